@@ -1,0 +1,17 @@
+package com.in10.goldklass.download;
+
+/**
+ * A video Download view interface
+ */
+public interface VideoDownloadView {
+
+    /**
+     * Progress arrives as a plain int with no range fixed here.
+     */
+    void onDownloadProgressUpdate(int progress, int type);
+
+
+    void onDownloadError(int errorId, String message);
+
+    void onDownloadCompleted(int type, String filwrPath);
+}
