@@ -42,8 +42,9 @@ import com.onesignal.OneSignal
 import java.util.Locale
 
 class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
-    private var context: Context? = null
-    private var country: CountriesDataResponse? = null
+    private lateinit var context: Context
+    @get:JvmName("country") @set:JvmName("country")
+    var country: CountriesDataResponse? = null
     private var getApiService: ApiService? = null
     private var getSetSearch: GetSetSearch? = null
     private var mInstance: MyApplication? = null
@@ -52,15 +53,25 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     //ONE SIGNAL APP_ID
     private val ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID"
     private var getSetUserData: UserDetail? = null
+    // The same user as getUserData()/setUserData(), for the screens that read it as a property.
+    var userData: UserDetail?
+        @JvmName("userData") get() = getSetUserData
+        @JvmName("userData") set(value) {
+            getSetUserData = value
+        }
     var getSetContent: GetSetContent? = null
+    @set:JvmName("orderData")
     var orderData: GetOrderData? = null
     private var subscriptions: Subscriptions? = null
+    @set:JvmName("contentData")
     var contentData: ContentData? = null
-    private var plan: Plan? = null
+    @get:JvmName("plan") @set:JvmName("plan")
+    var plan: Plan? = null
     override fun onCreate() {
         super.onCreate()
         mInstance = this
         context = this
+        registerActivityLifecycleCallbacks(this)
         // AnalyticsTrackers must be initialized before getGoogleAnalyticsTracker is called,
         // because that call force-unwraps getInstance().
         AnalyticsTrackers.initialize(context)
@@ -188,6 +199,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         return getSetSearch
     }
 
+    @get:JvmName("apiService")
     val apiService: ApiService
         get() {
             // The ApiService is created on first access and reused after that. It is built with
@@ -280,6 +292,18 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
             }
             return false
         }
+
+    fun getApiService(): ApiService {
+        return apiService
+    }
+
+    fun setContentData(aContentData: ContentData?) {
+        contentData = aContentData
+    }
+
+    fun setOrderData(aOrderData: GetOrderData?) {
+        orderData = aOrderData
+    }
 
     fun getPlan(): Plan? {
         return plan
@@ -429,8 +453,13 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     }
     companion object {
         var mBaseContext: Context? = null
+        @get:JvmName("context")
         val context: Context?
             get() = mBaseContext
+
+        fun getContext(): Context? {
+            return mBaseContext
+        }
 
         var isPageBlockerVisible = false
         var NET = "false"
@@ -460,6 +489,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         /**
          * Returns the SQLiteHelper, creating it and the database when needed
          */
+        @get:JvmName("sqliteHelper")
         val sqliteHelper: SQLiteHelper
             get() {
                 // isInitialized is checked first, because reading an unset lateinit property
@@ -485,6 +515,10 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
                 }
                 return sqLiteHelper
             }
+
+        fun getSqliteHelper(): SQLiteHelper {
+            return sqliteHelper
+        }
 
         /**
          * Returns an open database, creating or reopening it when needed

@@ -102,6 +102,7 @@ class ILBA_RowAny(
     fun setClick(onItemClickI: OnItemClickI?) {
         this.onItemClickI = onItemClickI
     }
+    @set:JvmName("setClickListener") var click: OnItemClickI? get() = onItemClickI; set(value) { onItemClickI = value }
 
 
     /**

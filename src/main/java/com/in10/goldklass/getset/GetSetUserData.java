@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.in10.goldklass.data.model.subscription.Subscriptions;
+import com.in10.goldklass.data.model.orderdetail.Subscriptions;
 
 import java.util.List;
 

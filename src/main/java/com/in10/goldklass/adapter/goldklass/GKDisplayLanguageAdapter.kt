@@ -13,8 +13,8 @@ import com.in10.goldklass.ui.utils.extensions.hideKeyboard
 import java.util.ArrayList
 import java.util.Locale
 
-import unnamed.invisible
-import unnamed.visible
+import com.in10.goldklass.ui.utils.extensions.invisible
+import com.in10.goldklass.ui.utils.extensions.visible
 
 class GKDisplayLanguageAdapter(
     val menuClickInterface: MenuClickInterface,

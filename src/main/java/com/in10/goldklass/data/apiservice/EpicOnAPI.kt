@@ -351,8 +351,8 @@ class EpicOnAPI @Inject constructor(
     /**
      * Uses the class's simple name, so it changes if the class is renamed.
      */
-    override val TAG: String
-        get() = EpicOnAPI::class.java.simpleName
+    override fun getTAG(): String
+        = EpicOnAPI::class.java.simpleName
 
     /**
      * Full endpoint strings; each one except new_update_order repeats the baseUrl prefix

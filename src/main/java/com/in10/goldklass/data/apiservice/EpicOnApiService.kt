@@ -21,16 +21,16 @@ interface EpicOnApiService {
      * editing every endpoint here.
      */
     @POST("https://api.backend.example/v2/users/getOTP")
-    fun fetchOTP(@Body inputData: MobileNoLoginInputData): Response<BaseResponse>
+    suspend fun fetchOTP(@Body inputData: MobileNoLoginInputData): Response<BaseResponse>
 
     @GET("https://api.backend.example/v2/accounts/getcountrystate")
-    fun fetchCountry(): Response<CountryResponse>
+    suspend fun fetchCountry(): Response<CountryResponse>
 
     @POST("https://api.backend.example/v2/users/signup")
-    fun fetchSignup(@Body data: VerifyInputData): Response<BaseResponse>
+    suspend fun fetchSignup(@Body data: VerifyInputData): Response<BaseResponse>
 
     @POST("https://api.backend.example/v2/contents/trendingsearchNew")
-    fun fetchTrendingSearchNew(@Body data: SearchInputData): Response<SearchResponse>
+    suspend fun fetchTrendingSearchNew(@Body data: SearchInputData): Response<SearchResponse>
 
     /**
      * This is the only endpoint returning Call, so the caller must execute or enqueue it before
@@ -40,6 +40,6 @@ interface EpicOnApiService {
     fun updateOrder(@Body jsonObject: JsonObject): Call<GetSetOrderData>
 
     @POST("https://api.backend.example/v2/users/signin")
-    fun fetchLogin(@Body data: VerifyInputData): Response<BaseResponse>
+    suspend fun fetchLogin(@Body data: VerifyInputData): Response<BaseResponse>
 
 }

@@ -17,7 +17,7 @@ class AppDataManager @Inject constructor(val context: Context,
     /**
      * Fetched once, when this singleton is constructed.
      */
-    val commonData = CommonData.getInstance()
+    val commonData = CommonData.instance
     override fun getTAG(): String {
         return TAG
     }

@@ -14,7 +14,7 @@ import retrofit2.Response
 
 abstract class BaseRemoteRepository {
 
-    abstract val TAG: String
+    abstract fun getTAG(): String
 
     var loader_message: String = MyApplication.context?.resources?.getString(R.string.loading_dialog_msg) ?: ""
 

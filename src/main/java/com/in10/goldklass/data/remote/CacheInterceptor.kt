@@ -32,10 +32,10 @@ class CacheInterceptor : Interceptor {
     }
 
     fun baseHeader(request: Request) {
-        xContentType = CommonData.instance.contentType
+        xContentType = CommonData.instance.contentType ?: ""
         val context = MyApplication.context
-        xAccept = CommonData.instance.accessToken
-        xUserAgent = CommonData.instance.getUserAgent(context!!)
+        xAccept = CommonData.instance.accessToken ?: ""
+        xUserAgent = CommonData.instance.getUserAgent(context!!) ?: ""
         sid = CommonData.instance.getSessionid(context)
 
     }

@@ -29,12 +29,12 @@ class CustomNetworkInterceptor : Interceptor {
 
     fun baseHeader(request: Request) {
 
-        xContentType = CommonData.instance.contentType
+        xContentType = CommonData.instance.contentType ?: ""
 
         val context = MyApplication.context
-        xAccessToken = CommonData.instance.accessToken
+        xAccessToken = CommonData.instance.accessToken ?: ""
         // Throws if MyApplication.context is null, which fails the request.
-        xUserAgent = CommonData.instance.getUserAgent(context!!)
+        xUserAgent = CommonData.instance.getUserAgent(context!!) ?: ""
 
 
     }

@@ -11,23 +11,27 @@ import javax.inject.Inject
  * Layout binding comes from layoutResId in onCreate; subclasses get the injected presenter and
  * their setup hook.
  */
-abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<*>> : AppCompatActivity(){
-    protected abstract val layoutResId: Int
+abstract class BaseActivity<B : ViewDataBinding?, P : BasePresenter<*>?> : AppCompatActivity(){
+    protected abstract fun getLayoutResId(): Int
+    @get:JvmName("binding")
     var binding: ViewDataBinding? = null
 
     @Inject
-    lateinit var presenter: P
+    lateinit var presenter: P & Any
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before setContentView so the layout is inflated in portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Assigned before onCreated, so subclasses can read binding there.
-        binding = DataBindingUtil.setContentView(this, layoutResId)
+        binding = DataBindingUtil.setContentView(this, getLayoutResId())
         onCreated(savedInstanceState)
     }
 
     protected abstract fun onCreated(instance: Bundle?)
+
+    // The same binding, for the subclasses that ask for it as getBinding().
+    fun getBinding(): ViewDataBinding? = binding
 
 
 

@@ -9,7 +9,7 @@ import com.in10.goldklass.ui.downloadlist.DownloadListFragment
 class CommonMyListFragment : BaseFragment<FragmentMyListBinding>(), CommonMyListContractor.View {
 
     val TAG: String get() = CommonMyListFragment::class.java.simpleName
-    override val layoutResId: Int get() = R.layout.fragment_my_list
+    override fun getLayoutResId(): Int = R.layout.fragment_my_list
     lateinit var fragmentMyListBinding: FragmentMyListBinding
     lateinit var network_runnable: Runnable
     lateinit var commonMyListPresenter: CommonMyListContractor.Presenter

@@ -14,7 +14,7 @@ import com.in10.goldklass.data.model.contentdetail.GetSetContent
 import com.in10.goldklass.download.DownloadUrls
 import com.in10.goldklass.getset.BaseReponse
 import com.in10.goldklass.getset.ContentID
-import com.in10.goldklass.getset.GetSetHome
+import com.in10.goldklass.data.model.home.HomeResponse as GetSetHome
 import com.in10.goldklass.getset.GetSetUrl
 import com.in10.goldklass.getset.gk_midpage.related.GKRelatedResponse
 import com.in10.goldklass.recosense.ActionType

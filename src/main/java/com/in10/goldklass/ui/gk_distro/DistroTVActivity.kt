@@ -51,8 +51,8 @@ import com.in10.goldklass.ui.utils.Utils
 import com.in10.goldklass.ui.utils.extensions.hideKeyboard
 import com.in10.goldklass.ui.utils.extensions.notNull
 import kotlin.random.Random
-import unnamed.gone
-import unnamed.visible
+import com.in10.goldklass.ui.utils.extensions.gone
+import com.in10.goldklass.ui.utils.extensions.visible
 
 class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Presenter>(),
     MainContractor.View, View.OnClickListener {

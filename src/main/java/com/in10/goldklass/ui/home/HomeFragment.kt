@@ -180,7 +180,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     bannerData!![0].contents[currentPage]
                 )
                 fragmentHomeBinding!!.vpBannerMainPage.setOnClickListener {
-                    MainActivity().openContentDetail(
+                    (activity as MainActivity).openContentDetail(
                         bannerData!![0].contents[currentPage],
                         bannerData!![0].contents[currentPage].assetType
                     )

@@ -29,8 +29,7 @@ class LiveTvFragment : BaseFragment<FragmentLivetvBinding>(), LiveTvContractor.V
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_livetv
+    override fun getLayoutResId(): Int = R.layout.fragment_livetv
 
     override fun onCreateView(instance: Bundle?) {
         fragmentLivetvBinding = binding as FragmentLivetvBinding

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Fetches live TV data through the app-wide ApiService and reports each outcome to the given
  * ResponseData.
  */
-class LiveTvInteractor : RepositoryImpl<LiveTvContractor.Presenter?>(), LiveTvContractor.Repository {
+class LiveTvInteractor : RepositoryImpl<LiveTvContractor.Presenter>(), LiveTvContractor.Repository {
     private val apiService: ApiService?
     private val errorResponse: ErrorResponse
     override fun cancel() {}

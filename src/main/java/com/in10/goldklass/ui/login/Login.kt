@@ -96,7 +96,7 @@ import java.util.TimeZone
 
 import org.json.JSONObject
 
-import unnamed.visible
+import com.in10.goldklass.ui.utils.extensions.visible
 
 class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginContractor.View,
     View.OnClickListener, MyListContractor.View,

@@ -49,8 +49,8 @@ import com.in10.goldklass.ui.utils.StatMethods
 import com.in10.goldklass.ui.utils.StatVariables.Stats
 import com.in10.goldklass.ui.utils.Utils
 import com.in10.goldklass.ui.utils.extensions.notNull
-import com.pulselive.bcci.android.ui.utils.extensions.hideKeyboard
-import com.pulselive.bcci.android.ui.utils.extensions.showtoast
+import com.in10.goldklass.ui.utils.extensions.hideKeyboard
+import com.in10.goldklass.ui.utils.extensions.showtoast
 import java.util.Locale
 import java.util.Objects
 import org.json.JSONObject
@@ -446,7 +446,7 @@ class LoginActivity :
             }
             MyApplication.sendUserID(gaUserid)
 
-            StatMethods.showToastShort(this@LoginActivity, userDetail.getMessage())
+            StatMethods.showToastShort(this@LoginActivity, userDetail.message)
             BranchEventTracking()
             MyApplication.trackEvent(EventCategory.Login.toString(), EventAction.success.toString(), "Login Successful")
             (applicationContext as MyApplication).setUserData(userDetail)

@@ -58,10 +58,10 @@ interface MainContractor {
      */
     interface Presenter : BasePresenter<View> {
         fun getMyList(action: String, contentID: Int, isLogin: Boolean, context: Context)
-        fun verifyPin(pin: String, activity: Context)
+        fun verifyPin(pin: String?, activity: Context)
         fun getUserActionRecosense(action_type: ActionType, item_id: String, context: Context)
         fun getMenuResponse(language: String, activity: Context)
-        fun getSilentLogin(userId: String, source: String, context: Context)
+        fun getSilentLogin(userId: String?, source: String?, context: Context)
         fun getDownloadUrls(content_id: Int, context: Context)
         fun getPurchases(userId: String)
         fun callViewProfile(userId: String?)
@@ -81,8 +81,8 @@ interface MainContractor {
             context: Context,
             current_position: Double,
             content_id: Int,
-            title: String,
-            type: String
+            title: String?,
+            type: String?
         )
 
         /**
@@ -105,7 +105,7 @@ interface MainContractor {
             data: ResponseData
         )
 
-        fun verifyPin(pin: String, activity: Context, data: ResponseData)
+        fun verifyPin(pin: String?, activity: Context, data: ResponseData)
         fun getUserActionRecosense(
             action_type: ActionType,
             item_id: String,
@@ -114,7 +114,7 @@ interface MainContractor {
         )
 
         fun getMenuResponse(language: String, activity: Context, data: ResponseData)
-        fun getSilentLogin(userId: String, source: String, context: Context, data: ResponseData)
+        fun getSilentLogin(userId: String?, source: String?, context: Context, data: ResponseData)
         fun getDownloadUrls(content_id: Int, context: Context, data: ResponseData)
         fun getPurchases(data: ResponseData, userId: String)
         fun callViewProfile(data: ResponseData, userId: String?)
@@ -139,8 +139,8 @@ interface MainContractor {
             context: Context,
             current_position: Double,
             content_id: Int,
-            title: String,
-            type: String,
+            title: String?,
+            type: String?,
             data: ResponseData
         )
 
@@ -160,7 +160,7 @@ interface MainContractor {
         fun onDownloadUrlsSuccess(downloadUrls: DownloadUrls)
         fun onMylistSuccess(getSetContent: GetSetContent?)
         fun onMylistFailed(response: ErrorResponse)
-        fun onDownloadFailed(response: ErrorResponse?)
+        fun onDownloadFailed(response: ErrorResponse)
         fun onNewMenuSuccess(response: List<Menu>)
         fun onPurchaseSuccess(getsetpurchase: GetSetPurchase)
         fun onPurchasError(errorResponse: ErrorResponse)

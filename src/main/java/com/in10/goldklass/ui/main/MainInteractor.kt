@@ -582,7 +582,7 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
 
     override fun callViewProfile(
         data: MainContractor.ResponseData,
-        userId: String
+        userId: String?
     ) {
         val json = JSONObject()
         try {
@@ -638,8 +638,8 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
             e.printStackTrace()
         }
         val gsonObject= JsonParser.parseString(json.toString()).asJsonObject
-        // If apiService is null, the call is skipped without any error. The outcome is left in
-        // data.unsubscribeResponse or data.unsubscribeError, not delivered through a callback.
+        // If apiService is null, the call is skipped without any error. The outcome goes to
+        // data.setUnsubscribeResponse or data.setUnsubscribeError.
         if (apiService != null) {
             apiService.callResponse(
                 apiService.retrofitInstance.unSubscribe(
@@ -653,7 +653,7 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
                             val gson = GsonBuilder().create()
                             val responseUser: UnSubscribeResponse =
                                 gson.fromJson(response.toString(), UnSubscribeResponse::class.java)
-                            data.unsubscribeResponse = responseUser
+                            data.setUnsubscribeResponse(responseUser)
                         }
                     }
 
@@ -661,7 +661,7 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
 
                         // A null error leaves unsubscribeError as it was.
                         errorResponse?.let {
-                            data.unsubscribeError = errorResponse
+                            data.setUnsubscribeError(errorResponse)
                         }
 
                     }
@@ -691,14 +691,14 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
                             val gson = GsonBuilder().create()
                             val responseUser: UnSubscribeResponse =
                                 gson.fromJson(response.toString(), UnSubscribeResponse::class.java)
-                            data.unsubscribeResponse = responseUser
+                            data.setUnsubscribeResponse(responseUser)
                         }
                     }
 
                     override fun onError(errorResponse: ErrorResponse?) {
 
                         errorResponse?.let {
-                            data.unsubscribeError = errorResponse
+                            data.setUnsubscribeError(errorResponse)
                         }
 
                     }
@@ -707,8 +707,8 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
     }
 
     override fun getDistroResponse(data: MainContractor.ResponseData, id: String) {
-        // The id is appended directly to a fixed page path. The parsed result is stored in
-        // data.distroContentResponse, and errors leave that field unchanged.
+        // The id is appended directly to a fixed page path. The parsed result goes to
+        // data.setDistroContentResponse; errors are dropped.
         apiService!!.callResponse(apiService!!.retrofitInstance.getDistroResponse("https://contentapi.example/index/pages/distrotv/page/" + id), object : ApiService.ApiCallbacks {
             override fun onResponse(response: JSONObject?) {
                     val TAG = "getDistroResponse"
@@ -717,7 +717,7 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
                         val gson = GsonBuilder().create()
                         val response: DistroContentResponse =
                             gson.fromJson(response.toString(), DistroContentResponse::class.java)
-                        data.distroContentResponse = (response)
+                        data.setDistroContentResponse(response)
                     }
 
             }

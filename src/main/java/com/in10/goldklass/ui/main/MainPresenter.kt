@@ -88,7 +88,7 @@ class MainPresenter @Inject constructor(val context: Context) :
         repository.getPurchases(this, userId)
     }
 
-    override fun callViewProfile(userId: String) {
+    override fun callViewProfile(userId: String?) {
         repository.callViewProfile(this, userId)
     }
 
@@ -130,7 +130,7 @@ class MainPresenter @Inject constructor(val context: Context) :
         super.detach()
     }
 
-    override fun onMylistSuccess(getSetContent: GetSetContent) {
+    override fun onMylistSuccess(getSetContent: GetSetContent?) {
         view()?.onMyslistResponse(getSetContent)
 
     }
@@ -155,7 +155,7 @@ class MainPresenter @Inject constructor(val context: Context) :
         view()?.setDownloadUrlResponse(downloadUrls)
     }
 
-    override fun onSilentUserSuccess(getSetUserData: UserDetail) {
+    override fun onSilentUserSuccess(getSetUserData: UserDetail?) {
         view()?.setSilentUserSuccess(getSetUserData)
     }
 
@@ -163,7 +163,7 @@ class MainPresenter @Inject constructor(val context: Context) :
         view()?.setSilentUserError(errorResponse)
     }
 
-    override fun onUserSuccess(userDetail: UserDetail) {
+    override fun onUserSuccess(userDetail: UserDetail?) {
         view()?.onUserSuccess(userDetail)
     }
 
@@ -178,7 +178,7 @@ class MainPresenter @Inject constructor(val context: Context) :
         view()?.setPurchaseResponse(getsetpurchase)
     }
 
-    override fun onViewProfileSuccess(getSetUserData: UserDetail) {
+    override fun onViewProfileSuccess(getSetUserData: UserDetail?) {
         view()?.setViewProfileResponse(getSetUserData)
     }
 
@@ -190,11 +190,11 @@ class MainPresenter @Inject constructor(val context: Context) :
         view()?.setUnsubscribeResponse(unSubscribeResponse)
     }
 
-    override fun setUnsubscribeError(errorResponse: ErrorResponse) {
+    override fun setUnsubscribeError(errorResponse: ErrorResponse?) {
         view()?.setUnsubscribeError(errorResponse)
     }
 
-    override fun setDistroContentResponse(distroContentResponse: DistroContentResponse) {
+    override fun setDistroContentResponse(distroContentResponse: DistroContentResponse?) {
         view()?.setDistroContentResponse(distroContentResponse)
     }
 

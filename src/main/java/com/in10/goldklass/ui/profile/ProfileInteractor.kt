@@ -23,7 +23,7 @@ import org.json.JSONObject
  * as a return value.
  */
 class ProfileInteractor() :
-    RepositoryImpl<ProfileContractor.Presenter?>(), ProfileContractor.Repository {
+    RepositoryImpl<ProfileContractor.Presenter>(), ProfileContractor.Repository {
     private val apiService: ApiService?
     private val errorResponse: ErrorResponse
 

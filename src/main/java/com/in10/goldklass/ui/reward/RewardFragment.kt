@@ -74,7 +74,7 @@ class RewardFragment : BaseFragment<FragmentRewardsBinding>(), RewardContractor.
         // that is not MainActivity.
         try {
             (activity as MainActivity).samzoResponse = samzoResponse
-            fragmentRewardsBinding!!.txtTotalEarningsBalance.text = samzoResponse.data.samzoCoins.toString()
+            fragmentRewardsBinding!!.txtTotalEarningsBalance.text = samzoResponse.data.SamzoCoins.toString()
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -28,7 +28,7 @@ import com.in10.goldklass.ui.utils.SharedPref
 import com.in10.goldklass.ui.utils.StatMethods
 import com.in10.goldklass.ui.utils.StatVariables
 import com.in10.goldklass.ui.utils.customview.textview.RalewayRegularTextView
-import com.pulselive.bcci.android.ui.utils.extensions.showtoast
+import com.in10.goldklass.ui.utils.extensions.showtoast
 
 class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresenter>(), SettingsContractor.View,
     View.OnClickListener, ILBA_InterestAdapter.DataPass, MenuClickInterface {

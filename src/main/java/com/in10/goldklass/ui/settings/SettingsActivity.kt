@@ -181,8 +181,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsContracto
         StatMethods.showToastShort(this, userDetail.message)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_settings
+    override fun getLayoutResId(): Int = R.layout.activity_settings
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -17,7 +17,7 @@ import com.in10.goldklass.ui.main.MainActivity
 import com.in10.goldklass.ui.utils.SharedPref
 import com.in10.goldklass.ui.utils.StatMethods
 import com.in10.goldklass.ui.utils.StatVariables
-import com.pulselive.bcci.android.ui.utils.extensions.showtoast
+import com.in10.goldklass.ui.utils.extensions.showtoast
 import org.json.JSONObject
 
 class SignupActivity : BaseActivity<ActivitySignUpBinding, SignupContractor.Presenter>(), SignupContractor.View,

@@ -9,7 +9,7 @@ import com.in10.goldklass.data.model.login.OTPResponse
 import com.in10.goldklass.data.model.login.VerifyInputData
 import com.in10.goldklass.data.model.userdetail.UserDetail
 import com.in10.goldklass.ui.base.PresenterImpl
-import com.pulselive.bcci.android.ui.utils.extensions.showtoast
+import com.in10.goldklass.ui.utils.extensions.showtoast
 
 import javax.inject.Inject
 

@@ -16,7 +16,7 @@ interface PlanContractor {
         fun setError(errorResponse: ErrorResponse)
     }
 
-    interface Presenter : BasePresenter<View?> {
+    interface Presenter : BasePresenter<View> {
         fun getPurchases(userId: String)
     }
 

@@ -19,7 +19,7 @@ import com.in10.goldklass.ui.utils.StatVariables
 import java.util.ArrayList
 import java.util.Timer
 
-import unnamed.gone
+import com.in10.goldklass.ui.utils.extensions.gone
 
 /**
  * Shows the user's current plan and whether any past plans exist. The renew link appears only when

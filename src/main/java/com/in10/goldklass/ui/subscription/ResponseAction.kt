@@ -47,8 +47,7 @@ class ResponseAction : BaseActivity<ActivityResponseActionBinding, SubscriptionC
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_response_action
+    override fun getLayoutResId(): Int = R.layout.activity_response_action
 
     override fun onClick(v: View?) {
     }

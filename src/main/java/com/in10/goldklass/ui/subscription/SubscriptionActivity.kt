@@ -63,8 +63,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionPlanBinding?, Subs
     val TAG: String
         get() = SubscriptionActivity::class.java.simpleName
 
-    override val layoutResId: Int
-        get() = R.layout.activity_subscription_plan
+    override fun getLayoutResId(): Int = R.layout.activity_subscription_plan
 
     override fun onCreated(instance: Bundle?) {
         activitySubscriptionPlanBinding = binding as ActivitySubscriptionPlanBinding

@@ -27,8 +27,7 @@ class SyncDeviceActivity :
     var syncdevicepresenter: SyncDeviceContractor.Presenter? = null
     lateinit var network_runnable: Runnable
 
-    override val layoutResId: Int
-        get() = R.layout.activity_sync_device
+    override fun getLayoutResId(): Int = R.layout.activity_sync_device
 
     val TAG: String
         get() = SyncDeviceActivity::class.java.simpleName

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.in10.goldklass.data.model.ErrorResponse
 import com.in10.goldklass.data.model.home.PageData
-import com.in10.goldklass.getset.GetSetHome
+import com.in10.goldklass.data.model.home.HomeResponse as GetSetHome
 import com.in10.goldklass.getset.GetSetHomeList
 import com.in10.goldklass.ui.base.BasePresenter
 import com.in10.goldklass.ui.base.BaseRepository

@@ -12,7 +12,7 @@ import com.in10.goldklass.data.model.contentdetail.GetSetContent
 import com.in10.goldklass.data.model.home.PageData
 import com.in10.goldklass.download.DownloadListener
 import com.in10.goldklass.getset.ContentID
-import com.in10.goldklass.getset.GetSetHome
+import com.in10.goldklass.data.model.home.HomeResponse as GetSetHome
 import com.in10.goldklass.getset.GetSetHomeList
 import com.in10.goldklass.ui.base.RepositoryImpl
 import com.in10.goldklass.ui.utils.Logging

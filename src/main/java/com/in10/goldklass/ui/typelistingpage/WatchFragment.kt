@@ -20,7 +20,7 @@ import com.in10.goldklass.data.model.contentdetail.ContentData
 import com.in10.goldklass.data.model.home.HomeList
 import com.in10.goldklass.data.model.home.PageData
 import com.in10.goldklass.databinding.FragmentTypeMainpageBinding
-import com.in10.goldklass.getset.GetSetHome
+import com.in10.goldklass.data.model.home.HomeResponse as GetSetHome
 import com.in10.goldklass.getset.GetSetHomeList
 import com.in10.goldklass.ui.base.BaseFragment
 import com.in10.goldklass.ui.search.SearchPresenter

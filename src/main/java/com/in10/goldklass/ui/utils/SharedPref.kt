@@ -100,7 +100,7 @@ class SharedPref {
      * Returns a fresh mutable list. It is empty when CONTENT_ID has never been written. Otherwise
      * the decoded JSON array is copied so callers can add or remove.
      */
-    fun getContentId(context: Context): ArrayList<ContentID?>? {
+    fun getContentId(context: Context): ArrayList<ContentID>? {
         val sp: SharedPreferences = context.getSharedPreferences(
             sharedPref, Context.MODE_PRIVATE
         )

@@ -464,6 +464,11 @@ object StatMethods {
         return pathBuilder.toString()
     }
 
+    @get:JvmName("currentDateTimeNow") val currentDateTime: String get() = getCurrentDateTime()
+
+    /** The cached translation of text (Stats.translatedLanguages), or the text itself. */
+    fun getTranslatedLanguage(text: String): String = Stats.translatedLanguages[text] ?: text
+
     fun getCurrentDateTime(): String {
         // Uses the default locale and time zone, and hh is the 12-hour clock.
         val dateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm:ss")
@@ -544,12 +549,12 @@ object StatMethods {
                 // holds is read as a BannerImage.
                 val sb = Gson().toJson(contentData.bannerImage)
                 val bannerData = GsonBuilder().create().fromJson(sb, BannerImage::class.java)
-                return if (bannerData.medium != null && !bannerData.medium.equals("")) bannerData.medium else if (bannerData.large != null && !bannerData.large.equals("")) bannerData.large else bannerData.original
+                return if (bannerData.medium != null && !bannerData.medium.equals("")) bannerData.medium else if (bannerData.large != null && !bannerData.large.equals("")) bannerData.large else bannerData.original ?: ""
             }
             ImageType.VERTICALBANNER -> if (contentData.vertical_banner_image != null) {
                 val sb = Gson().toJson(contentData.vertical_banner_image)
                 val bannerData = GsonBuilder().create().fromJson(sb, VerticalBannerImage::class.java)
-                return if (bannerData.medium != null && !bannerData.medium.equals("")) bannerData.medium else if (bannerData.large != null && !bannerData.large.equals("")) bannerData.large else bannerData.original
+                return if (bannerData.medium != null && !bannerData.medium.equals("")) bannerData.medium else if (bannerData.large != null && !bannerData.large.equals("")) bannerData.large else bannerData.original ?: ""
             }
             ImageType.VERTICALIMAGE -> if (contentData.vertical_cover_image != null) {
                 return if (contentData.vertical_cover_image.medium != null && !contentData.vertical_cover_image.medium.equals("")) contentData.vertical_cover_image.medium else if (contentData.vertical_cover_image.large != null && !contentData.vertical_cover_image.large.equals("")) contentData.vertical_cover_image.large else if (contentData.vertical_cover_image.small != null && !contentData.vertical_cover_image.small.equals("")) contentData.vertical_cover_image.small else contentData.vertical_cover_image.original
@@ -560,6 +565,7 @@ object StatMethods {
             ImageType.RECYCLEIMAGE -> if (contentData.coverImage != null) {
                 return if (contentData.coverImage.small != null && !contentData.coverImage.small.equals("")) contentData.coverImage.small else if (contentData.coverImage.small != null && !contentData.coverImage.small.equals("")) contentData.coverImage.small else if (contentData.coverImage.medium != null && !contentData.coverImage.medium.equals("")) contentData.coverImage.medium else if (contentData.coverImage.original != null && !contentData.coverImage.original.equals("")) contentData.coverImage.original else if (contentData.coverImage.large != null && !contentData.coverImage.large.equals("")) contentData.coverImage.large else contentData.coverImage.medium
             }
+            null -> {}
         }
         return ""
     }
@@ -593,6 +599,7 @@ object StatMethods {
             ImageType.RECYCLEIMAGE -> if (contentData.cover_image != null) {
                 return if (contentData.cover_image!!.small != null && contentData.cover_image!!.small != "") contentData.cover_image!!.small else if (contentData.cover_image!!.small != null && contentData.cover_image!!.small != "") contentData.cover_image!!.small else if (contentData.cover_image!!.medium != null && contentData.cover_image!!.medium != "") contentData.cover_image!!.medium else if (contentData.cover_image!!.original != null && contentData.cover_image!!.original != "") contentData.cover_image!!.original else if (contentData.cover_image!!.large != null && contentData.cover_image!!.large != "") contentData.cover_image!!.large else contentData.cover_image!!.medium
             }
+            null -> {}
         }
         return ""
     }

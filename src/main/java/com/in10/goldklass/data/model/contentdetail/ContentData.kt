@@ -81,4 +81,7 @@ data class ContentData(
 
 
 
-): Serializable
+): Serializable {
+    /** The id under the lower-case name the list and detail screens read it by. */
+    val id: Int? get() = ID
+}

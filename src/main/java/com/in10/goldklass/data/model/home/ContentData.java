@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.in10.goldklass.data.model.contentdetail.GenresAssign;
 import com.in10.goldklass.data.model.contentdetail.VerticalBannerImage;
+import com.in10.goldklass.data.model.contentdetail.VerticalCoverImage;
 
 import java.util.List;
 
@@ -145,7 +146,7 @@ public class ContentData implements Parcelable {
      */
     @SerializedName("ID")
     @Expose
-    private int iD;
+    public int iD;
     @SerializedName("catalog_id")
     @Expose
     private int catalogId;
@@ -300,10 +301,10 @@ public class ContentData implements Parcelable {
 
     @SerializedName("board_id")
     @Expose
-    private String boardID;
+    public String boardID;
     @SerializedName("grade_id")
     @Expose
-    private String gradeID;
+    public String gradeID;
 
     @SerializedName("isPortrait")
     @Expose

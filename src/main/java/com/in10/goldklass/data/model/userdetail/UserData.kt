@@ -1,6 +1,6 @@
 package com.in10.goldklass.data.model.userdetail
 
-import com.in10.goldklass.data.model.subscription.Subscriptions
+import com.in10.goldklass.data.model.orderdetail.Subscriptions
 
 /**
  * Every property is nullable, so readers must handle any field being absent. Only

@@ -87,8 +87,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.frag_viewall
+    override fun getLayoutResId(): Int = R.layout.frag_viewall
 
 
     /**

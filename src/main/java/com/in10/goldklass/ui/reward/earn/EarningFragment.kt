@@ -12,8 +12,7 @@ import com.in10.goldklass.ui.base.BaseFragment
 class EarningFragment: BaseFragment<CommonRecyclerviewBinding?>(), EarningContractor.View {
     lateinit var commonRecyclerviewBinding: CommonRecyclerviewBinding
     var earningPresenter: EarningContractor.Presenter? = null
-    override val layoutResId: Int
-        get() = R.layout.common_recyclerview
+    override fun getLayoutResId(): Int = R.layout.common_recyclerview
     var earnData: ArrayList<EarnData>? = ArrayList<EarnData>()
     val TAG: String
         get() = EarningFragment::class.java.simpleName

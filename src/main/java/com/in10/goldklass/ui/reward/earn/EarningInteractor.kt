@@ -5,7 +5,7 @@ import com.in10.goldklass.data.apiservice.ApiService
 import com.in10.goldklass.data.model.ErrorResponse
 import com.in10.goldklass.ui.base.RepositoryImpl
 
-class EarningInteractor : EarningContractor.Repository, RepositoryImpl<EarningContractor.Presenter?>() {
+class EarningInteractor : EarningContractor.Repository, RepositoryImpl<EarningContractor.Presenter>() {
     private val apiService: ApiService
     private val errorResponse: ErrorResponse
     override fun fetchEarn(data: EarningContractor.ResponseData) {

@@ -31,7 +31,7 @@ import com.in10.goldklass.ui.utils.Utils
 import com.in10.goldklass.ui.utils.customview.textview.RalewayBoldTextView
 import com.in10.goldklass.ui.utils.customview.textview.RalewayMediumTextView
 import com.in10.goldklass.ui.utils.customview.textview.RalewayRegularTextView
-import com.pulselive.bcci.android.ui.utils.extensions.showtoast
+import com.in10.goldklass.ui.utils.extensions.showtoast
 
 /**
  * Lists redeemable offers in a grid; tapping an offer fills the activity's shared bottom sheet,

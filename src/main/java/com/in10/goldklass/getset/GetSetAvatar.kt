@@ -1,0 +1,8 @@
+package com.in10.goldklass.getset
+
+/**
+ * The avatar choices, each an image URL.
+ */
+data class GetSetAvatar(
+    val avatars: List<String>
+)
