@@ -77,8 +77,9 @@ public final class ApiServer {
     /** Starts the server on 127.0.0.1; port 0 picks a free port. */
     public static ApiServer start(int port) {
         try {
+            JsonObject data = loadData();
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            ApiServer server = new ApiServer(http, loadData());
+            ApiServer server = new ApiServer(http, data);
             http.start();
             return server;
         } catch (IOException e) {
@@ -100,12 +101,12 @@ public final class ApiServer {
     }
 
     /** The OTP last issued to a user (mobile or e-mail id, in any of its forms), or null. */
-    public String otpFor(String userId) {
+    public synchronized String otpFor(String userId) {
         return accounts.otpFor(userId);
     }
 
     /** The e-mail link hash last issued to a user (verify or reset), or null. */
-    public String hashFor(String userId) {
+    public synchronized String hashFor(String userId) {
         return accounts.hashFor(userId);
     }
 
@@ -167,23 +168,20 @@ public final class ApiServer {
     private JsonObject dispatch(Req req) {
         String verb = req.method.equals("HEAD") ? "GET" : req.method;
         Handler h = routes.get(verb + " " + req.path);
-        if (h != null) {
-            synchronized (this) {
-                return h.handle(req);
-            }
+        if (h == null && routes.keySet().stream().anyMatch(k -> k.endsWith(" " + req.path))) {
+            throw new ApiError(405, 405, "Method " + req.method + " not allowed on " + req.path);
         }
         synchronized (this) {
+            if (h != null) return h.handle(req);
             if (req.path.startsWith("/index/pages/distrotv/page/")) {
                 return catalogue.distroPage(req, req.path.substring("/index/pages/distrotv/page/".length()));
             }
             if (req.path.startsWith("/v2/") && req.path.length() > 4) {
+                // Pages and contents are addressed by their slug or url under /v2/.
                 String rest = decode(req.path.substring(4));
                 if (verb.equals("POST")) return catalogue.typePage(req, rest);
                 if (verb.equals("GET")) return catalogue.pageOrContent(req, rest);
             }
-        }
-        if (routes.keySet().stream().anyMatch(k -> k.endsWith(" " + req.path))) {
-            throw new ApiError(405, 405, "Method " + req.method + " not allowed on " + req.path);
         }
         throw new ApiError(404, 404, "No such endpoint: " + req.method + " " + req.path);
     }
@@ -295,6 +293,7 @@ public final class ApiServer {
 
     /** An error reply: {message, errorcode, success:false} with a non-2xx status. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final int code;
 

@@ -148,7 +148,7 @@ class ILBA_Download_Podcast(
             if ((context as MainActivity).isplayingFromDownload) {
 
                 // Close the player if the deleted item is the one currently playing
-                val playingId = context.contentData.id
+                val playingId = (context.application as MyApplication).contentData?.ID
                 if (playingId != null && playingId == downloadedContent.contentID) {
                     context.closePodPlayer()
                 }

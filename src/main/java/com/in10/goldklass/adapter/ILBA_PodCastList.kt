@@ -110,7 +110,7 @@ class ILBA_PodCastList(
             }
 
             when (selectPos) {
-                contentData!!.iD -> {
+                contentData!!.ID -> {
                     holder.ivPlayL.setImageDrawable(
                         ContextCompat.getDrawable(
                             activity,

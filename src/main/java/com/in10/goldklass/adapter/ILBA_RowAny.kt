@@ -78,8 +78,8 @@ class ILBA_RowAny(
     }
 
     interface OnItemClickI {
-        fun clickObject(contentData: ContentData, title: String?)
-        fun clickInfo(contentData: ContentData, title: String?)
+        fun clickObject(contentData: ContentData?, title: String?)
+        fun clickInfo(contentData: ContentData?, title: String?)
     }
 
     /**

@@ -89,8 +89,8 @@ class ILBA_RowSearch(context: Context, displayType: String, list: List<ContentDa
     }
 
     interface OnItemClickI {
-        fun clickObject(obj: ContentData, action: String?)
-        fun clickInfo(obj: ContentData, action: String?)
+        fun clickObject(obj: ContentData?, action: String?)
+        fun clickInfo(obj: ContentData?, action: String?)
     }
 
     /**

@@ -128,6 +128,6 @@ class ILBA_SearchCommonFilterAdapter(
     }
 
     interface OnClickHeader {
-        fun onClickHeaderItem(position: Int, view: View, type: String, whichView: String)
+        fun onClickHeaderItem(position: Int, view: View?, type: String?, whichView: String)
     }
 }

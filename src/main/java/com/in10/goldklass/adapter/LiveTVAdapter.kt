@@ -50,7 +50,7 @@ class LiveTVAdapter(context: Activity, data: List<ContentData>) :
         // The premium badge appears only for premium items when there is no session or no active
         // subscription.
         if (data[position].free_premium == true) {
-            if (StatMethods.isSession && StatMethods.isSubscription(context)) {
+            if (StatMethods.isSession() && StatMethods.isSubscription(context)) {
 
             } else {
                 holder.ivPremW.visibility = View.VISIBLE
@@ -72,7 +72,7 @@ class LiveTVAdapter(context: Activity, data: List<ContentData>) :
             if (data[position].free_premium != true) {
                 (context as MainActivity).startActivity(intent)
             } else {
-                if (StatMethods.isSession) {
+                if (StatMethods.isSession()) {
                     if (StatMethods.isSubscription(context))
                         (context as MainActivity).startActivity(intent)
                     else StatMethods.showToastShort(context, "Please Subscribe to watch")

@@ -42,7 +42,7 @@ class PlayWinHandler(activity: Activity, contentData: ContentData) {
         // Assets of type "win" (matched case-insensitively) need only a session. The subscription
         // is not checked on this branch.
         if (contentData.assetType.equals("win", true)) {
-            if (!StatMethods.isSession) {
+            if (!StatMethods.isSession()) {
                 StatMethods.showSignInDialog(activity, EventCategory.ContentDetailPage.toString())
             } else if (contentData.contentType == "EDUCATION") {
                 // For EDUCATION, the HMAC-MD5 message is uniqueID, then the secret, then the slug,

@@ -179,7 +179,7 @@ class UpcomingRowAdapter(private var context: Activity, private var tempContentD
                 }
                 holder.txtUpcomingTitle!!.text = contentData!![position].title
                 // For example, "13" is shown as "13+".
-                holder.txtVideoCertificate!!.text = contentData!![position].age_restriction+"+"
+                holder.txtVideoCertificate!!.text = contentData!![position].age_restriction.toString()+"+"
                 // When genres_assign is null or empty, both genre views keep whatever text and
                 // visibility a recycled row had. With exactly one genre, getOrNull(1) yields null,
                 // so the second label is hidden.
@@ -228,7 +228,7 @@ class UpcomingRowAdapter(private var context: Activity, private var tempContentD
                         Utils.loadOriginalImage(holder.ivListenThumbDetail!!, getImage(contentData!![position].cover_image!!), null,null)
                     }
                     holder.txtUpcomingTitle!!.text = contentData!![position].title
-                    holder.txtVideoCertificate!!.text = contentData!![position].age_restriction+"+"
+                    holder.txtVideoCertificate!!.text = contentData!![position].age_restriction.toString()+"+"
                     if (contentData!![position].genres_assign != null && contentData!![position].genres_assign?.isNotEmpty() == true) {
                         holder.txtVideoGenreOne!!.text = if (contentData!![position].genres_assign != null && contentData!![position].genres_assign?.isNotEmpty() == true) contentData!![position].genres_assign?.get(0)?.name else ""
                         holder.txtVideoGenreTwo!!.text = if (contentData!![position].genres_assign != null && contentData!![position].genres_assign?.isNotEmpty() == true) contentData!![position].genres_assign?.getOrNull(1)?.name else ""

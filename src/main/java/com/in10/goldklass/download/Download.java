@@ -14,7 +14,7 @@ public class Download {
     /**
      * The profile's user id, read from the table with getInt.
      */
-    private int userID;
+    private String userID;
     private String title;
     private String category;
     private String contentType;
@@ -55,11 +55,11 @@ public class Download {
         this.contentID = contentID;
     }
 
-    public int getUserID() {
+    public String getUserID() {
         return userID;
     }
 
-    public void setUserID(int userID) {
+    public void setUserID(String userID) {
         this.userID = userID;
     }
 

@@ -313,7 +313,7 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
                 userid
             }
             diamondsData = ArrayList<Download?>()
-            diamondsData = MyApplication!!.sqliteHelper!!.getDownloadedContentByCategory(downloadCategory, userid, false)
+            diamondsData = MyApplication!!.sqliteHelper!!.getDownloadedContentByCategory(downloadCategory, userid, false) as ArrayList<Download?>?
             downloadingContent = MyApplication!!.sqliteHelper!!.CheckPodcastContentDownloading()
             if (diamondsData != null) {
                 // A list of zero or one items cannot hold duplicates, so it is returned as is.
@@ -351,7 +351,7 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
                 // The adapter and swipe helper are built only once per view. Later loads pass the
                 // new list to dataSetChange.
                 if (adapEp == null) {
-                    adapEp = ILBA_Download_Podcast(requireActivity() as Activity, downloadsList, this@FragDownloadPodcasts)
+                    adapEp = ILBA_Download_Podcast(requireActivity() as Activity, downloadsList as ArrayList<Download>, this@FragDownloadPodcasts)
                     object : SwipeHelper(requireContext(), rvDownloadS, true) {
                         override fun instantiateUnderlayButton(viewHolder: RecyclerView.ViewHolder, underlayButtons: MutableList<UnderlayButton>?) {
                             if (underlayButtons != null) {
@@ -364,7 +364,7 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
 
                     rvDownloadS!!.adapter = adapEp
                 } else {
-                    adapEp!!.dataSetChange(downloadsList)
+                    adapEp!!.dataSetChange(downloadsList as ArrayList<Download>)
                 }
                 rlErrorS!!.visibility = View.GONE
                 rvDownloadS!!.visibility = View.VISIBLE

@@ -300,7 +300,7 @@ class FragDownloadTVShows : Fragment(), DownloadAdapterCallback, VideoDownloadVi
         }
 
         override fun doInBackground(vararg arg0: String?): ArrayList<Download>? {
-            var kids: String? = ""
+            var kids: String = ""
             // Kid profiles store downloads under the user id with a "kids" suffix; for example,
             // "42" becomes "42kids".
             if (activity != null) kids = if (StatVariables.Stats.isKid) StatVariables.Stats.userId + "kids" else StatVariables.Stats.userId
@@ -392,7 +392,7 @@ class FragDownloadTVShows : Fragment(), DownloadAdapterCallback, VideoDownloadVi
                     // outer catch leaves the size text unchanged.
                     val size = downloads.sumOf { it.fileSize!!.toDouble().toInt() }
 
-                    tvTotalSize!!.text = StatMethods.getTotalSize(size)
+                    tvTotalSize!!.text = StatMethods.getTotalSize(size.toFloat())
                 }
 
                 // Banner content comes from the record read in doInBackground, independently of

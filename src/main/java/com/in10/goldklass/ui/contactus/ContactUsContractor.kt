@@ -16,13 +16,13 @@ interface ContactUsContractor {
 
     interface Presenter : BasePresenter<View> {
         fun getContactUS(
-            userID: String,
-            sessionID: String,
+            userID: String?,
+            sessionID: String?,
             country: String?,
-            mobile: String,
-            email: String,
+            mobile: String?,
+            email: String?,
             subject: String?,
-            description: String,
+            description: String?,
             context: Context
         )
     }
@@ -32,13 +32,13 @@ interface ContactUsContractor {
      */
     interface Repository : BaseRepository<Presenter> {
         fun getContactUS(
-            userID: String,
-            sessionID: String,
+            userID: String?,
+            sessionID: String?,
             country: String?,
-            mobile: String,
-            email: String,
+            mobile: String?,
+            email: String?,
             subject: String?,
-            description: String,
+            description: String?,
             context: Context,
             data: ResponseData
         )

@@ -39,19 +39,19 @@ interface ContentDetailContractor {
     }
 
     interface Presenter : BasePresenter<View> {
-        fun fetchContent(url: String?, map: HashMap<String, Any>?)
-        fun getPlayUrl(type: String?, content_id: Int, isAdaptor: Boolean)
+        fun fetchContent(url: String, map: HashMap<String, Any>)
+        fun getPlayUrl(type: String, content_id: Int, isAdaptor: Boolean)
         /**
          * The id here is nullable but the Repository method takes a non-null Int, so the presenter
          * must resolve null before delegating.
          */
         fun getIsharaData(id: Int?)
         fun setplaystatus(current_position: Double, content_id: Int)
-        fun setplaytracking(context: Context?, current_position: Double, content_id: Int, title: String?, type: String?)
-        fun getRelatedData(id: String?, context: Context?)
-        fun getDownloadUrls(content_id: Int, context: Context?)
-        fun getMyList(action: String?, contentID: Int, isLogin: Boolean, context: Context?)
-        fun getUserActionRecosense(action_type: ActionType, item_id: String?, context: Context?)
+        fun setplaytracking(context: Context, current_position: Double, content_id: Int, title: String?, type: String?)
+        fun getRelatedData(id: String?, context: Context)
+        fun getDownloadUrls(content_id: Int, context: Context)
+        fun getMyList(action: String, contentID: Int, isLogin: Boolean, context: Context)
+        fun getUserActionRecosense(action_type: ActionType, item_id: String, context: Context)
     }
 
 
@@ -60,18 +60,18 @@ interface ContentDetailContractor {
      */
     interface Repository : BaseRepository<Presenter> {
 
-        fun fetchContent(url: String?, map: HashMap<String, Any>?, data: ResponseData)
-        fun getPlayUrl(type: String?, content_id: Int, isAdaptor: Boolean, data: ResponseData)
+        fun fetchContent(url: String, map: HashMap<String, Any>, data: ResponseData)
+        fun getPlayUrl(type: String, content_id: Int, isAdaptor: Boolean, data: ResponseData)
         fun getIsharaData(id: Int, data: ResponseData)
         /**
          * Takes no ResponseData, so nothing reports completion or failure of this call.
          */
         fun setplaystatus(current_position: Double, content_id: Int)
-        fun setplaytracking(context: Context?, current_position: Double, content_id: Int, title: String?, type: String?, data: ResponseData)
-        fun getRelatedData(id: String?, context: Context?, data: ResponseData)
-        fun getDownloadUrls(content_id: Int, context: Context?, data: ResponseData)
-        fun getMyList(action: String?, contentID: Int, isLogin: Boolean, context: Context?, data: ResponseData)
-        fun getUserActionRecosense(action_type: ActionType, item_id: String?, context: Context?, data: ResponseData)
+        fun setplaytracking(context: Context, current_position: Double, content_id: Int, title: String?, type: String?, data: ResponseData)
+        fun getRelatedData(id: String?, context: Context, data: ResponseData)
+        fun getDownloadUrls(content_id: Int, context: Context, data: ResponseData)
+        fun getMyList(action: String, contentID: Int, isLogin: Boolean, context: Context, data: ResponseData)
+        fun getUserActionRecosense(action_type: ActionType, item_id: String, context: Context, data: ResponseData)
 
     }
 
@@ -81,17 +81,17 @@ interface ContentDetailContractor {
      * report failure through onError.
      */
     interface ResponseData {
-        fun onSuccess(contentDetailResponse: ContentDetailResponse?)
-        fun onError(errorResponse: ErrorResponse?)
-        fun onUrlSuccess(getSetUrl: GetSetUrl?)
-        fun onRealatedSuccess(getSetContent: GetSetContent?)
-        fun onGoldKlassRealatedSuccess(getSetContent: GKRelatedResponse?)
-        fun onIsharaDataSuccess(getSetHome: GetSetHome?)
-        fun onDownloadUrlsSuccess(downloadUrls: DownloadUrls?)
-        fun onMylistSuccess(getSetContent: GetSetContent?)
-        fun onRelatedFalied(errorResponse: ErrorResponse?)
-        fun onDownloadFailed(response: ErrorResponse?)
-        fun onMylistFailed(response: ErrorResponse?)
+        fun onSuccess(contentDetailResponse: ContentDetailResponse)
+        fun onError(errorResponse: ErrorResponse)
+        fun onUrlSuccess(getSetUrl: GetSetUrl)
+        fun onRealatedSuccess(getSetContent: GetSetContent)
+        fun onGoldKlassRealatedSuccess(getSetContent: GKRelatedResponse)
+        fun onIsharaDataSuccess(getSetHome: GetSetHome)
+        fun onDownloadUrlsSuccess(downloadUrls: DownloadUrls)
+        fun onMylistSuccess(getSetContent: GetSetContent)
+        fun onRelatedFalied(errorResponse: ErrorResponse)
+        fun onDownloadFailed(response: ErrorResponse)
+        fun onMylistFailed(response: ErrorResponse)
 
     }
 

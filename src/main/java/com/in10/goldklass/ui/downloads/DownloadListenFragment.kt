@@ -137,7 +137,7 @@ class DownloadListenFragment : Fragment(), View.OnClickListener, Player.Listener
 
         // Both audio managers are cleared and the podcast player is closed before this screen
         // hands its own item to MainActivity at the end of init.
-        ExoPlayerAudioManager.setExoPlayerAudioManager(null)
+        ExoPlayerAudioManager.exoPlayerAudioManager = null
         (activity as MainActivity).setExoPlayerAudioManager(null)
         (activity as MainActivity).closePodPlayer()
 
@@ -460,7 +460,7 @@ class DownloadListenFragment : Fragment(), View.OnClickListener, Player.Listener
                     }
                 // Restarts the current window from its default position.
                 player!!.seekToDefaultPosition()
-                if (mService!!.getEpisodes()!!.size == player!!.currentWindowIndex) {
+                if (mService!!.episodes!!.size == player!!.currentWindowIndex) {
                     player!!.seekTo(player!!.currentWindowIndex, -9223372036854774807L)
                 }
             } catch (e: java.lang.Exception) {

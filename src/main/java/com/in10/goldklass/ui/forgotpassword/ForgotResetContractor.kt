@@ -14,7 +14,7 @@ interface ForgotResetContractor {
     }
 
     interface Presenter :BasePresenter<View>{
-      fun getForgotPassword(userId: String, subscriptionType: String, context: Context)
+      fun getForgotPassword(userId: String?, subscriptionType: String?, context: Context)
     }
 
     interface Repository : BaseRepository<Presenter>{

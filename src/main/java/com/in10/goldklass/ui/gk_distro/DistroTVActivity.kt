@@ -448,16 +448,16 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
     override fun setPurchaseResponse(getsetpurchase: GetSetPurchase) {
     }
 
-    override fun setUnsubscribeError(errorResponse: ErrorResponse) {
+    override fun setUnsubscribeError(errorResponse: ErrorResponse?) {
     }
 
     override fun setUnsubscribeResponse(unSubscribeResponse: UnSubscribeResponse) {
     }
 
-    override fun setViewProfileResponse(userDetail: UserDetail) {
+    override fun setViewProfileResponse(userDetail: UserDetail?) {
     }
 
-    override fun onMyslistResponse(getSetContent: GetSetContent) {
+    override fun onMyslistResponse(getSetContent: GetSetContent?) {
     }
 
     override fun setDownloadUrlResponse(downloadUrls: DownloadUrls) {
@@ -466,21 +466,21 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
     override fun onDownloadFailed(errorResponse: ErrorResponse) {
     }
 
-    override fun setSilentUserSuccess(getSetUserData: UserDetail) {
+    override fun setSilentUserSuccess(getSetUserData: UserDetail?) {
     }
 
     override fun setSilentUserError(errorResponse: ErrorResponse?) {
     }
 
-    override fun onUserError(errorResponse: ErrorResponse) {
+    override fun onUserError(errorResponse: ErrorResponse?) {
     }
 
-    override fun onUserSuccess(userDetail: UserDetail) {
+    override fun onUserSuccess(userDetail: UserDetail?) {
     }
 
-    override fun setDistroContentResponse(distroContentResponse: DistroContentResponse) {
+    override fun setDistroContentResponse(distroContentResponse: DistroContentResponse?) {
         // The URL can be null when the response has no episode content.
-        distroURL = distroContentResponse.pageData?.episodes_content?.url
+        distroURL = distroContentResponse?.pageData?.episodes_content?.url
         initializePlayer()
         activityDistroTvBinding.playerView.onResume()
     }

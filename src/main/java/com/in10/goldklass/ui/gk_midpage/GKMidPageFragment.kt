@@ -298,7 +298,7 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
     private fun callApi(ispagination: Boolean) {
         network_runnable = object : Runnable {
             override fun run() {
-                val header = HashMap<String, Any?>()
+                val header = HashMap<String, Any>()
                 header["displayLanguage"] = StatVariables.Stats.getDisplayLanguage()
                 header["listLanguage"] = StatVariables.Stats.getContentLanguage()
                 header["listView"] = "all"

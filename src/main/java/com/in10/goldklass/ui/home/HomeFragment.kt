@@ -709,7 +709,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
     }
 
     override fun onBannerClick(type: String, data: ContentData?) {
-        if (!StatMethods.isSession) {
+        if (!StatMethods.isSession()) {
             val loginIntent =
                 Intent(requireContext(), Login::class.java)
             startActivity(loginIntent)
@@ -1268,7 +1268,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
             }
         }
         when {
-            !StatMethods.isSession -> {
+            !StatMethods.isSession() -> {
                 val loginIntent =
                     Intent(requireContext(), Login::class.java)
                 startActivity(loginIntent)

@@ -122,7 +122,7 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
     var mGoogleSignInClient: GoogleSignInClient? = null
     var mAuth1: FirebaseAuth? = null //google auth
     // google
-    private var countryName = ""
+    var countryName = ""
 
     var previousActivity: String? = ""
 
@@ -234,13 +234,14 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
             findViewById<AppCompatEditText>(R.id.etPwd)!!.setText(SharedPref.getStrPref(this@Login, pwdPref))
             findViewById<CheckBox>(R.id.rememberme)!!.isChecked = true
         }
-
+        bindView()
+        setFunctionHandling()
     }
 
     override fun onResume() {
         super.onResume()
 
-        MyApplication.trackScreenView(className = TAG)
+        MyApplication.trackScreenView(TAG)
 
     }
 
@@ -409,7 +410,7 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
         try {
             findViewById<Spinner>(R.id.spinner_isd)?.let {
                 it.onItemSelectedListener =
-                    SpinnerItemSelectedListener(it, this)
+                    LoginSpinnerItemSelectedListener(it, this)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -421,7 +422,7 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
             country_isd = ArrayList()
             val country = (application as MyApplication).country!!
             for (i in country) {
-                country_isd!!.add(i.countryisdcode + "(" + i.country + ")")
+                country_isd!!.add(i.countryisdcode.toString() + "(" + i.country + ")")
             }
             val spinnerArrayAdapter = ArrayAdapter(
                 this, R.layout.isdcode_list, R.id.tvItemSpinner,

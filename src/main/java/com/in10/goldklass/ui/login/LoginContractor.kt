@@ -39,7 +39,7 @@ interface LoginContractor {  //implemented by View, Presenter and Repository
          * Here activity may be null, while Repository.getSamzoID needs a non-null Context. No
          * ResponseData is passed, so no result returns through this contract.
          */
-        fun getSamzoID(activity: Context?    ,spid: String)
+        fun getSamzoID(activity: Context    ,spid: String?)
         fun verifyOTP(verifyInputData: VerifyInputData)
     }
 
@@ -54,7 +54,7 @@ interface LoginContractor {  //implemented by View, Presenter and Repository
         fun fetchOTP(mobileNoLoginInputData: MobileNoLoginInputData, data: ResponseData)
         fun socialLogin(socialLoginInputData: SocialLoginInputData, data: ResponseData)
         fun fetchCountry(data: ResponseData)
-        fun getSamzoID(activity: Context,codeid: String)
+        fun getSamzoID(activity: Context,codeid: String?)
         fun verifyOTP(verifyInputData: VerifyInputData, data: ResponseData)
     }
 

@@ -34,13 +34,13 @@ class LoginSpinnerItemSelectedListener(
                         " ".toRegex(),
                         ""
                 ).contains(login.passwordLessLoginCountryCode, true)) {
-            login.setPasswordLessLogin(true)
+            login.isPasswordLessLogin = true
             login.findViewById<RelativeLayout>(R.id.rl_password)
                     .visibility = View.GONE
 
             login.findViewById<CheckBox>(R.id.rememberme).visibility = View.GONE
         } else {
-            login.setPasswordLessLogin(true)
+            login.isPasswordLessLogin = true
             login.findViewById<RelativeLayout>(R.id.rl_password)
                     .visibility = View.GONE
 

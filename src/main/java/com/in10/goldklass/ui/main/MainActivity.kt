@@ -52,9 +52,11 @@ import com.in10.goldklass.ui.base.BaseActivity_MembersInjector
 import com.in10.goldklass.ui.clevertap.MenuNames
 import com.in10.goldklass.ui.commonClass.CommonData
 import com.in10.goldklass.ui.contactus.ContactUsActivity
+import com.in10.goldklass.ui.contentdetail.ContentDetailFragment
 import com.in10.goldklass.ui.dialog.AppBlockerDialogFragment
 import com.in10.goldklass.ui.dialog.AppBlockerNavigation
 import com.in10.goldklass.ui.downloads.DownloadsFragment
+import com.in10.goldklass.ui.podcast.ListenDetailFragment
 import com.in10.goldklass.ui.exoplayer.manager.ExoPlayerAudioManager
 import com.in10.goldklass.ui.exoplayer.manager.PlayerInstance
 import com.in10.goldklass.ui.forgotpassword.ResetPassword
@@ -309,20 +311,24 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
 
     /**
      * The content detail screen, ContentDetailFragment with this bundle (url, displayTitle,
-     * userDuration), goes into flMain on the back stack as "FragContentDetail". That screen is
-     * not in the build yet, so for now only the sheet is closed.
+     * userDuration), goes into flMain on the back stack as "FragContentDetail".
      */
     fun loadContentDetail(bundle: Bundle) {
         if (sheetBehavior != null) bottomsheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        val fragment = ContentDetailFragment()
+        fragment.arguments = bundle
+        supportFragmentManager.beginTransaction().replace(R.id.flMain, fragment).addToBackStack("FragContentDetail").commit()
+        setCurrentFragHome(false)
     }
 
     /**
      * The podcast detail screen, ListenDetailFragment with this bundle (url, displayTitle,
-     * continue), goes into flMain on the back stack as "FragListenDetail". That screen is not in
-     * the build yet, so for now only the sheet is closed.
+     * continue), goes into flMain on the back stack as "FragListenDetail".
      */
     fun loadListenDetail(bundle: Bundle) {
         if (sheetBehavior != null) bottomsheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        supportFragmentManager.beginTransaction().replace(R.id.flMain, ListenDetailFragment.newInstance(bundle))
+            .addToBackStack("FragListenDetail").commit()
     }
 
     /**

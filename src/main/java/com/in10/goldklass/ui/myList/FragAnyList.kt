@@ -115,7 +115,7 @@ class FragAnyList : Fragment(), ILBA_RowAny.OnItemClickI, MyListContractor.View 
         }
 
         // A new adapter is built on every refresh rather than updating the previous one.
-        var rowAny: ILBA_RowAny = ILBA_RowAny(requireActivity(), type, listData,
+        var rowAny: ILBA_RowAny = ILBA_RowAny(requireActivity(), type, listData!!,
                 resources.getString(R.string.mylist), false, getSetHomeList)
         rowAny.click = this
         rvWatchList.adapter = rowAny

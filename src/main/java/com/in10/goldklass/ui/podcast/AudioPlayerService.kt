@@ -146,10 +146,10 @@ class AudioPlayerService : Service(), Player.Listener {
      * Rebuilds the whole queue from episodeList. It does nothing until init() has created the
      * concatenating source.
      */
-    fun updateMediaSource(episodeList: List<ContentData>, currentPos: Int, activity: Activity) {
+    fun updateMediaSource(episodeList: List<ContentData?>, currentPos: Int, activity: Activity?) {
         if (concatenatingMediaSource != null) {
             concatenatingMediaSource!!.clear()
-            for (e in episodeList) {
+            for (e in episodeList.filterNotNull()) {
                 if (e.file_url_original != null && e.file_url_original != "") {
                     mediaSource = if (dataSourceFactory != null) {
                         val item = MediaItem.Builder().setUri(Uri.parse(e.file_url_original)).setMimeType(MimeTypes.APPLICATION_M3U8).build()
@@ -278,9 +278,8 @@ class AudioPlayerService : Service(), Player.Listener {
         return START_STICKY
     }
 
-    fun getEpisodes(): List<ContentData>? {
-        return contentData
-    }
+    val episodes: List<ContentData>?
+        get() = contentData
 
     /**
      * The ad loader uses this handle to pause the content, and later to restore it, around an ad
@@ -338,7 +337,7 @@ class AudioPlayerService : Service(), Player.Listener {
         super.onTaskRemoved(rootIntent)
         release()
         // Clears the shared manager reference once the app task is swiped away.
-        ExoPlayerAudioManager.setExoPlayerAudioManager(null)
+        ExoPlayerAudioManager.exoPlayerAudioManager = null
         Logging.debug(AudioPlayerService::class.java.name, "Stop Self")
     }
 

@@ -38,9 +38,9 @@ interface ListenDetailContractor {
      */
     interface Presenter : BasePresenter<View> {
         fun fetchContent(url: String, map: HashMap<String, Any>)
-        fun getListEpisodes(id: String)
+        fun getListEpisodes(id: String?)
         fun getUserActionRecosense(action_type: ActionType, item_id: String, context: Context)
-        fun getRelatedData(id: String, context: Context)
+        fun getRelatedData(id: String?, context: Context)
         fun getDownloadUrls(content_id: Int, context: Context)
         /**
          * An action of "view" reads the list. Any other action sends contentID to change it.

@@ -120,7 +120,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 
 		// The views must be bound before the calls below, which read and write them.
 		bindViews(root)
-		StatMethods.formAutoFillNo(requireActivity() as Activity?)
+		StatMethods.formAutoFillNo(requireActivity() as Activity)
 		getCountryState()
 		showProfilePic()
 		prepareDatePickerDialog()
@@ -202,7 +202,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 		when {
 			// "MALE" or "M" in any case, and an empty value, select Male; every other value,
 			// including "F", selects Female.
-			user.gender!!.toUpperCase(Locale.getDefault()) == "MALE" || user.gender!!.toUpperCase(Locale.getDefault()) == "M" -> {
+			user.gender!!.uppercase(Locale.getDefault()) == "MALE" || user.gender!!.uppercase(Locale.getDefault()) == "M" -> {
 				rbMale.isChecked = true
 				gender = "Male"
 			}

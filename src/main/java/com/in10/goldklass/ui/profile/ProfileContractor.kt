@@ -29,32 +29,32 @@ interface ProfileContractor {
          * Both ids may be null, so implementations must cope with a missing user or session.
          */
         fun fetchProfile(user_id: String?, session_id: String?)
-        fun getAvatars(activity: Context?)
+        fun getAvatars(activity: Context)
         fun getChangePwd(
-            userID: String,
-            sessionID: String,
-            current_pwd: String,
-            new_pwd: String,
-            activity: Context?
+            userID: String?,
+            sessionID: String?,
+            current_pwd: String?,
+            new_pwd: String?,
+            activity: Context
         )
 
         fun updateProfile(updateProfileInputData: UpdateProfileInputData)
         /**
          * Unlike the other calls, this one requires a non-null Context.
          */
-        fun getForgotPassword(userId: String, subscriptionType: String, activity: Context)
-        fun getResetPwd(new_pwd: String, hash: String, userID: String, isOTP: Boolean, activity: Context?)
+        fun getForgotPassword(userId: String?, subscriptionType: String?, activity: Context)
+        fun getResetPwd(new_pwd: String?, hash: String?, userID: String?, isOTP: Boolean, activity: Context)
         fun getPerformUpload(
-            profileUrl: String,
-            userSubscriptionType: String,
-            name: String,
-            mobile: String,
-            gender: String,
-            dob: String,
-            state: String,
-            country: String,
-            email: String,
-            activity: Context?
+            profileUrl: String?,
+            userSubscriptionType: String?,
+            name: String?,
+            mobile: String?,
+            gender: String?,
+            dob: String?,
+            state: String?,
+            country: String?,
+            email: String?,
+            activity: Context
         )
     }
 
@@ -64,39 +64,39 @@ interface ProfileContractor {
      */
     interface Repository : BaseRepository<Presenter> {
         fun fetchProfile(user_id: String?, session_id: String?, data: ProfileContractor.ResponseData)
-        fun getAvatars(activity: Context?, data: ProfileContractor.ResponseData)
+        fun getAvatars(activity: Context, data: ProfileContractor.ResponseData)
 
         fun getChangePwd(
-            userID: String,
-            sessionID: String,
-            current_pwd: String,
-            new_pwd: String,
-            activity: Context?,
+            userID: String?,
+            sessionID: String?,
+            current_pwd: String?,
+            new_pwd: String?,
+            activity: Context,
             data: ProfileContractor.ResponseData
         )
 
-        fun getForgotPassword(userId: String, subscriptionType: String, activity: Context, data: ResponseData)
+        fun getForgotPassword(userId: String?, subscriptionType: String?, activity: Context, data: ResponseData)
         fun getResetPwd(
-            new_pwd: String,
-            hash: String,
-            userID: String,
+            new_pwd: String?,
+            hash: String?,
+            userID: String?,
             isOTP: Boolean,
-            activity: Context?,
+            activity: Context,
             data: ProfileContractor.ResponseData
         )
 
         fun updateProfile(updateProfileInputData: UpdateProfileInputData, data: ResponseData)
         fun getPerformUpload(
-            profileUrl: String,
-            userSubscriptionType: String,
-            name: String,
-            mobile: String,
-            gender: String,
-            dob: String,
-            state: String,
-            country: String,
-            email: String,
-            activity: Context?,
+            profileUrl: String?,
+            userSubscriptionType: String?,
+            name: String?,
+            mobile: String?,
+            gender: String?,
+            dob: String?,
+            state: String?,
+            country: String?,
+            email: String?,
+            activity: Context,
             data: ProfileContractor.ResponseData
         )
     }

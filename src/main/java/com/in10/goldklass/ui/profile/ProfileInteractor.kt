@@ -39,7 +39,7 @@ class ProfileInteractor() :
     }
 
 
-    override fun fetchProfile(user_id: String, session_id: String, data: ResponseData) {
+    override fun fetchProfile(user_id: String?, session_id: String?, data: ResponseData) {
         try {
             val jsonObject = JSONObject()
             jsonObject.put("user_id", user_id)

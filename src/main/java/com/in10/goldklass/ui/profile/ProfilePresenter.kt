@@ -29,7 +29,7 @@ class ProfilePresenter @Inject constructor(val context: Context) :
         view()?.init()
     }
 
-    override fun fetchProfile(user_id: String, session_id: String) {
+    override fun fetchProfile(user_id: String?, session_id: String?) {
         repository.fetchProfile(user_id, session_id, this)
     }
 
@@ -75,8 +75,8 @@ class ProfilePresenter @Inject constructor(val context: Context) :
         view()?.setProfile(userDetail)
     }
 
-    override fun onAvatar(getSetAvatar: GetSetAvatar) {
-        view()?.setAvatar(getSetAvatar)
+    override fun onAvatar(getSetAvatar: GetSetAvatar?) {
+        getSetAvatar?.let { view()?.setAvatar(it) }
     }
 
     override fun onUpdateSuccess(userDetail: UserDetail) {

@@ -164,7 +164,7 @@ class FragSearchNew : Fragment(),ILBA_TredingFilterAdapter.ListAdapterListener,
         }
     }
     private fun displaydata(getSetGenre: GetSetGenre?) {
-        val tabname: MutableList<String> = ArrayList()
+        val tabname: ArrayList<String> = ArrayList()
         if(getSetGenre!=null) {
             contentHashmap = LinkedHashMap()
             indexedLinkedHashMap = IndexedLinkedHashMap()

@@ -184,7 +184,7 @@ class KidSearchFragment : BaseFragment<FragKidSearchBinding>(), View.OnClickList
                 Gson().fromJson<List<ContentData?>>(json5, typeListB)
         }
         // A new adapter is built for every response rather than updating the old one.
-        adapCol = ILBA_ColumnSearch(requireActivity(), linkedHashMap, true, this)
+        adapCol = ILBA_ColumnSearch(requireActivity(), linkedHashMap as LinkedHashMap<String, List<ContentData>?>, true, this)
         rvColumnSearch!!.adapter = adapCol
         rvColumnSearch!!.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)

@@ -26,8 +26,8 @@ interface SearchContractor {
 
     interface Presenter : BasePresenter<View> {
         fun fetchTrendingSearchNew(searchInputData: SearchInputData)
-        fun getSearchResponse(searchTerm: String)
-        fun getSmartSearch(searchTerm:String)
+        fun getSearchResponse(searchTerm: String?)
+        fun getSmartSearch(searchTerm:String?)
         /**
          * Either argument may be null. FragSearchNew passes genre as "" when it has none.
          */
@@ -36,8 +36,8 @@ interface SearchContractor {
 
     interface Repository : BaseRepository<Presenter> {
         fun fetchTrendingSearchNew(data: ResponseData)
-        fun getSearchResponse(searchTerm: String,data: ResponseData)
-        fun getSmartSearch(searchTerm:String, data: ResponseData)
+        fun getSearchResponse(searchTerm: String?,data: ResponseData)
+        fun getSmartSearch(searchTerm:String?, data: ResponseData)
         fun getSearchNew(genre: String?,searchTerm:String?, data: ResponseData)
     }
 

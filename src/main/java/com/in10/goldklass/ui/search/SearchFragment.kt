@@ -100,6 +100,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
     private var searchText = ""
     private fun callSearchApi() {
         network_runnable = Runnable {
+            searchPresenter!!.fetchTrendingSearchNew(com.in10.goldklass.data.model.searchdata.SearchInputData(StatVariables.Stats.displayLanguage))
         }
         network_runnable!!.run()
     }
@@ -465,7 +466,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
                         R.id.txt_video_certificate)
                         .text = if (contentData.age_limit.toString() != null && contentData.age_limit.toString().length != 0) contentData.age_limit.toString() else ""
                 (activity as MainActivity?)!!.findViewById<View>(R.id.il_bottomsheet).findViewById<TextView>(
-                        R.id.txt_video_type).text = if (contentData.genresAssign != null && contentData.genresAssign[0].getName() != null && contentData.genresAssign[0].getName().length != 0) contentData.genresAssign[0].getName() else ""
+                        R.id.txt_video_type).text = if (contentData.genresAssign != null && contentData.genresAssign[0].name != null && contentData.genresAssign[0].name!!.length != 0) contentData.genresAssign[0].name else ""
                 (activity as MainActivity?)!!.findViewById<View>(R.id.il_bottomsheet).findViewById<TextView>(
                         R.id.txt_video_time).text = (contentData.getDuration() ?: 0).toString()
                 // A missing duration is treated as 0 in both the label and this call.
@@ -611,8 +612,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
     private val input = Runnable {
         if (System.currentTimeMillis() > last_text) {
             searchText = fragmentSearchBinding!!.actvSearch!!.text.toString()
-            RecosensePresenter(requireActivity()).getUserActionRecosense(ActionType.search, fragmentSearchBinding!!.actvSearch.text.toString().toLowerCase(Locale.getDefault()), "", "")
-            searchPresenter!!.getSmartSearch(fragmentSearchBinding!!.actvSearch.text.toString().toLowerCase(Locale.getDefault()))
+            RecosensePresenter(requireActivity()).getUserActionRecosense(ActionType.search, fragmentSearchBinding!!.actvSearch.text.toString().lowercase(Locale.getDefault()), "", "")
+            searchPresenter!!.getSmartSearch(fragmentSearchBinding!!.actvSearch.text.toString().lowercase(Locale.getDefault()))
         }
     }
 
@@ -629,7 +630,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
         (activity as MainActivity?)!!.setCurrentFragHome(false)
         fragmentSearchBinding!!.actvSearch.addTextChangedListener(textWatcher)
         if (fragmentSearchBinding!!.actvSearch.text.length > 0)
-            searchPresenter!!.getSmartSearch(fragmentSearchBinding!!.actvSearch.text.toString().toLowerCase(Locale.getDefault()))
+            searchPresenter!!.getSmartSearch(fragmentSearchBinding!!.actvSearch.text.toString().lowercase(Locale.getDefault()))
         MyApplication.trackScreenView("Search")
     }
 
@@ -638,7 +639,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             try {
                 searchText = fragmentSearchBinding!!.actvSearch.text.toString()
-                searchPresenter!!.getSmartSearch(fragmentSearchBinding!!.actvSearch.text.toString().toLowerCase(Locale.getDefault()))
+                searchPresenter!!.getSmartSearch(fragmentSearchBinding!!.actvSearch.text.toString().lowercase(Locale.getDefault()))
                 // Each keystroke cancels the pending lookup here, and afterTextChanged runs after
                 // this and posts it again. So input runs only once typing pauses for the full
                 // delay. Keys 300 ms apart keep cancelling it, and it fires 500 ms after the last

@@ -230,7 +230,7 @@ class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresen
     override fun onLangSelection(languagePreference: GetSetLanguageSelection) {
         try {
             ilba_interestAdapter =
-                ILBA_InterestAdapter(this, languagePreference, 0, this, quizStart = false)
+                ILBA_InterestAdapter(this, languagePreference, 0, this, isSetting = false)
             findViewById<RecyclerView>(R.id.rv_dispLanguageGrid).adapter = ilba_interestAdapter
             findViewById<RecyclerView>(R.id.rv_dispLanguageGrid).layoutManager =
                 LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -251,7 +251,7 @@ class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresen
 
 
             ilba_interestAdapter =
-                ILBA_InterestAdapter(this, languagePreference, 1, this, quizStart = false)
+                ILBA_InterestAdapter(this, languagePreference, 1, this, isSetting = false)
             findViewById<RecyclerView>(R.id.rv_contlanguage).adapter = ilba_interestAdapter
             findViewById<RecyclerView>(R.id.rv_contlanguage).layoutManager =
                 LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -273,7 +273,7 @@ class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresen
 
             //making another selection for interest
             ilba_interestAdapter =
-                ILBA_InterestAdapter(this, languagePreference, 2, this, quizStart = false)
+                ILBA_InterestAdapter(this, languagePreference, 2, this, isSetting = false)
             findViewById<RecyclerView>(R.id.rv_Interest).layoutManager = GridLayoutManager(this, 3)
             findViewById<RecyclerView>(R.id.rv_Interest).adapter = ilba_interestAdapter
         } catch (e: Exception) {
@@ -282,7 +282,7 @@ class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresen
     }
 
 
-    override fun getDisplayLanguage(language: String?) {
+    override fun getDisplayLanguage(language: String) {
         // An empty display language is ignored and keeps the previous value. An empty content
         // language is accepted.
         if (language != null && language != "") {
@@ -290,14 +290,14 @@ class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresen
         }
     }
 
-    override fun getContentList(language: String?) {
+    override fun getContentList(language: String) {
         if (language != null) {
             contentlanguage = language
         }
 
     }
 
-    override fun getInterestList(interstlanguage: ArrayList<String>?) {
+    override fun getInterestList(interstlanguage: ArrayList<String>) {
         if (interstlanguage != null) {
             interestlist = interstlanguage
         }
@@ -307,9 +307,9 @@ class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresen
 
     override fun onMenuClick(
         position: String,
-        language: String?,
-        displayName: String?,
-        slug: String?
+        language: String,
+        displayName: String,
+        slug: String
     ) {
         // A null language becomes the text "null", which getLanguageCode maps to "en".
         newlanguage = language.toString()

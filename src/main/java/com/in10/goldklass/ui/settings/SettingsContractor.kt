@@ -24,8 +24,8 @@ interface SettingsContractor {
         fun getLanguageInterest(activity: Context)
         fun getUpdateLanguageInterest(
             displayLang: String,
-            contentlanguage: String,
-            interestlanguage: ArrayList<String>,
+            contentlanguage: String?,
+            interestlanguage: ArrayList<String>?,
             languageSelection: Activity
         )
     }
@@ -37,8 +37,8 @@ interface SettingsContractor {
         fun getLanguageInterest(activity: Context, responseData: ResponseData)
         fun getUpdateLanguageInterest(
             displayLang: String,
-            contentlanguage: String,
-            interestlanguage: ArrayList<String>,
+            contentlanguage: String?,
+            interestlanguage: ArrayList<String>?,
             languageSelection: Activity
         )
 

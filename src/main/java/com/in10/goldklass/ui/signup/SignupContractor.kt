@@ -25,19 +25,19 @@ interface SignupContractor {
          */
         fun getSignUp(
             activity: Context,
-            name: String,
+            name: String?,
             user_id: String,
-            pwd: String,
-            confirm_pwd: String,
-            dob: String,
-            gender: String,
-            user_signup_method: String
+            pwd: String?,
+            confirm_pwd: String?,
+            dob: String?,
+            gender: String?,
+            user_signup_method: String?
         )
 
         fun getSocialSignUp(
-            name: String,
-            email: String,
-            user_id: String,
+            name: String?,
+            email: String?,
+            user_id: String?,
             user_signup_method: String,
             activity: Context
         )
@@ -69,20 +69,20 @@ interface SignupContractor {
         fun verifyOTP(verifyInputData: VerifyInputData, data: ResponseData)
         fun getSignUp(
             activity: Context,
-            name: String,
+            name: String?,
             user_id: String,
-            pwd: String,
-            confirm_pwd: String,
-            dob: String,
-            gender: String,
-            user_signup_method: String,
+            pwd: String?,
+            confirm_pwd: String?,
+            dob: String?,
+            gender: String?,
+            user_signup_method: String?,
             data: ResponseData
         )
 
         fun getSocialSignUp(
-            name: String,
-            email: String,
-            user_id: String,
+            name: String?,
+            email: String?,
+            user_id: String?,
             user_signup_method: String,
             activity: Context,
             data: ResponseData

@@ -85,8 +85,8 @@ class PlanFragment : BaseFragment<FragPlanBinding?>(), PlanContractor.View, View
             // A "current" entry (any case) fills the plan card. Every other entry goes into list
             // as history.
             for (i in getsetpurchase.content!!.indices) {
-                if (getsetpurchase.content[i].plan_status.equals("current", true)) {
-                    val plan_name = getsetpurchase.content[i].plan_name
+                if (getsetpurchase.content[i]!!.plan_status.equals("current", true)) {
+                    val plan_name = getsetpurchase.content[i]!!.plan_name
                     // Plan names containing "dish" (any case) get a fixed centred message and no
                     // dates.
                     if (plan_name!!.contains("dish", true)) {
@@ -105,14 +105,14 @@ class PlanFragment : BaseFragment<FragPlanBinding?>(), PlanContractor.View, View
                         fragPlanBinding.vsCheckSubscription.visibility = View.VISIBLE
                         fragPlanBinding.vsCheckSubscription.setDisplayedChild(1)
                         fragPlanBinding.tvPlanname.text =
-                            getsetpurchase.content[i].plan_name + " " + getString(R.string.plan)
+                            getsetpurchase.content[i]!!.plan_name + " " + getString(R.string.plan)
                         fragPlanBinding.tvStartDate.text =
                             StatMethods.standardDateTime(getsetpurchase.content[i]!!.subscription_start_date!!)
                         fragPlanBinding.tvEndDate.text =
-                            StatMethods.standardDateTime(getsetpurchase.content[i].subscription_end_date!!)
+                            StatMethods.standardDateTime(getsetpurchase.content[i]!!.subscription_end_date!!)
                     }
                 } else {
-                    list.add(getsetpurchase.content[i])
+                    list.add(getsetpurchase.content[i]!!)
                 }
             }
 

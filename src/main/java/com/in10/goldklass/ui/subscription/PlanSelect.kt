@@ -7,8 +7,8 @@ import com.in10.goldklass.data.model.subscription.Benifit
  */
 interface PlanSelect {
     fun getSelectedItem(isSelected:Boolean,position:Int)
-    fun additionalBenefit( currency: String,
-                           amount: String,
-                           planName: String,
-                           benifitsList: List<Benifit>)
+    fun additionalBenefit( currency: String?,
+                           amount: String?,
+                           planName: String?,
+                           benifitsList: List<Benifit>?)
 }

@@ -98,7 +98,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionPlanBinding?, Subs
         activitySubscriptionPlanBinding.btnProceed.setOnClickListener(this@SubscriptionActivity)
         // A signed-in user does not see the sign-in and sign-up row, so those listeners are only
         // set for guests.
-        if (StatMethods.isSession) activitySubscriptionPlanBinding.llNewToEpic.visibility = View.GONE else {
+        if (StatMethods.isSession()) activitySubscriptionPlanBinding.llNewToEpic.visibility = View.GONE else {
             activitySubscriptionPlanBinding.llNewToEpic.visibility = View.VISIBLE
             activitySubscriptionPlanBinding.tvsignin.setOnClickListener(this@SubscriptionActivity)
             activitySubscriptionPlanBinding.tvsignup.setOnClickListener(this@SubscriptionActivity)
@@ -126,7 +126,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionPlanBinding?, Subs
     override fun onClick(view: View?) {
         val id = view?.id
         if (id == R.id.btn_proceed) {
-            if (StatMethods.isSession) {
+            if (StatMethods.isSession()) {
                 if (isPlanSelected) {
                     planList = ArrayList()
                     val i_checkout = Intent(this, SubscriptionCheckout::class.java)

@@ -743,7 +743,7 @@ class SubscriptionCheckout : BaseActivity<ActivitySubscriptionCheckoutNewBinding
     /**
      * Both outcomes open ResponseAction with check_response set and finish this screen.
      */
-    private fun paymentCheck(isSucces: Boolean, final_plan_id: String) {
+    private fun paymentCheck(isSucces: Boolean, final_plan_id: String?) {
         val `in` = Intent(this, ResponseAction::class.java)
         if (isSucces) {
             Toast.makeText(this, "Payment Successful", Toast.LENGTH_LONG).show()

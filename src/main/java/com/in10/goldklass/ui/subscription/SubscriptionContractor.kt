@@ -22,7 +22,7 @@ interface SubscriptionContractor {
      * by every request.
      */
     interface View : BaseView {
-        fun setSubscriptionResponse(subscriptionPlan: SubscriptionPlan)
+        fun setSubscriptionResponse(subscriptionPlan: SubscriptionPlan?)
         fun setDiscountResponse(couponResponse: SubscriptionPlan)
         fun setImageResponse(images: Images?)
         fun setCouponResponse()

@@ -31,13 +31,13 @@ interface TypeListingContractor {
          * PlayFragment starts pageCount at 1 and passes "play" or "kid-play" as path, with isKid
          * set to match.
          */
-        fun getMainPage(viewType: String, path: String, isKid:Boolean, pageCount: Int,activity:Activity)
-        fun getRecommendation(assestType: String)
+        fun getMainPage(viewType: String, path: String?, isKid:Boolean, pageCount: Int,activity:Activity)
+        fun getRecommendation(assestType: String?)
     }
     interface Repository : BaseRepository<Presenter>{
         fun getTrendingSearchResponse(data:ResponseData)
-        fun getMainPage(viewType: String, path: String, isKid:Boolean, pageCount: Int, activity: Activity, data:ResponseData)
-        fun getRecommendation(assestType: String,data:ResponseData)
+        fun getMainPage(viewType: String, path: String?, isKid:Boolean, pageCount: Int, activity: Activity, data:ResponseData)
+        fun getRecommendation(assestType: String?,data:ResponseData)
     }
 
     /**

@@ -47,7 +47,7 @@ class TypeListingInteractor : RepositoryImpl<TypeListingContractor.Presenter>(),
         if (SharedPref.hasPrefKey(activity, Stats.contentLanguage) && SharedPref.getStrPref(activity,Stats.contentLanguage) !=null
                 && !SharedPref.getStrPref(activity,Stats.contentLanguage).equals("")
                 && !SharedPref.getStrPref(activity,Stats.contentLanguage).equals("[]")){
-            contentLanguage = SharedPref.getStrPref(activity,Stats.contentLanguage)
+            contentLanguage = SharedPref.getStrPref(activity,Stats.contentLanguage)!!
         }
 
         else  contentLanguage = "all"

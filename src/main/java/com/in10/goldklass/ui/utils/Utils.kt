@@ -69,7 +69,7 @@ object Utils {
             // Pads single hex digits so each byte takes two characters. For example, 10 becomes
             // "0A".
             if (intVal < 16) result.append("0")
-            result.append(Integer.toHexString(intVal).toUpperCase())
+            result.append(Integer.toHexString(intVal).uppercase())
         }
         return result.toString()
     }
@@ -406,6 +406,7 @@ object Utils {
     fun loadOriginalImage(imageView: ImageView, url: String?, placeholder: Drawable?, errorDrawable: Drawable?) {
         Glide.with(imageView.context).load(url).placeholder(placeholder).error(errorDrawable).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).thumbnail(0.5f).dontAnimate().into(imageView)
     }
+    @JvmName("loadOriginalImageInto") fun ImageView.loadOriginalImage(url: String?, placeholder: Drawable?, errorDrawable: Drawable?) = loadOriginalImage(this, url, placeholder, errorDrawable)
 
     fun drawableToBitmap(drawable: Drawable): Bitmap {
         var bitmap: Bitmap? = null
@@ -533,7 +534,7 @@ object Utils {
     fun getStyledFont(html: String): String {
         // The body tags are matched case-insensitively. The closing check looks for "</body"
         // without ">", and tags are only added when missing.
-        return "" + "<style type=\"text/css\">" + "@font-face {font-family: CustomFont;" + "src: url(\"file:///android_asset/fonts/SourceSansPro-Regular.ttf\")}" + "body {" + "font-family: CustomFont;" + "font-size: medium;" + "text-align: justify;" + "}" + "</style>" + (if (!html.toLowerCase().contains("<body>")) "<body>" else "") + html + if (!html.toLowerCase().contains("</body")) "</body>" else ""
+        return "" + "<style type=\"text/css\">" + "@font-face {font-family: CustomFont;" + "src: url(\"file:///android_asset/fonts/SourceSansPro-Regular.ttf\")}" + "body {" + "font-family: CustomFont;" + "font-size: medium;" + "text-align: justify;" + "}" + "</style>" + (if (!html.lowercase().contains("<body>")) "<body>" else "") + html + if (!html.lowercase().contains("</body")) "</body>" else ""
     }
 
     fun isNetworkAvailable(context: Context): Boolean {
@@ -633,12 +634,12 @@ object Utils {
                 .listener(object : RequestListener<Drawable> {
                     // Returning true marks the event as handled, so no target is notified. Only
                     // onSuccess receives the result.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         print("onLoadFailed $e")
                         return true
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         // This assumes the loaded resource is a BitmapDrawable.
                         val bitmap = (resource as BitmapDrawable).bitmap
                         print("onResourceReady")

@@ -121,7 +121,7 @@ class OtpVerification : BaseActivity<OtpVerificationBinding,
             // msisdn, ID, name, email and mobile must be non-null. A null email or mobile throws
             // after Stats and the first prefs are already written.
             StatVariables.Stats.setUserId(getSetUserData.user_data?.msisdn!!)
-            StatVariables.Stats.setUniqueId(getSetUserData.user_data?.getID()!!)
+            StatVariables.Stats.setUniqueId(getSetUserData.user_data?.ID!!)
             StatVariables.Stats.setUsersName(getSetUserData.user_data?.name!!)
             StatVariables.Stats.setProfilePic( getSetUserData.user_data?.profile_imagename ?: "")
             StatVariables.Stats.setSessionId(getSetUserData.sessionId)

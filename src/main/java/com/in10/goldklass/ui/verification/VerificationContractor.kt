@@ -27,12 +27,12 @@ interface VerificationContractor {
         /**
          * userID comes before otp. Callers must keep this order.
          */
-        fun verifyOtp(userID: String, otp: String, activity: Context)
-        fun resendOtp(userID:String,activity: Context)
-        fun setPin(pin: String, activity: Context)
-        fun verifyPin(pin: String, activity: Context)
-        fun verifyEmail(hash: String, activity: Context)
-        fun resendEmail(userID: String, activity: Context)
+        fun verifyOtp(userID: String?, otp: String?, activity: Context)
+        fun resendOtp(userID: String?,activity: Context)
+        fun setPin(pin: String?, activity: Context)
+        fun verifyPin(pin: String?, activity: Context)
+        fun verifyEmail(hash: String?, activity: Context)
+        fun resendEmail(userID: String?, activity: Context)
     }
 
     /**
@@ -40,12 +40,12 @@ interface VerificationContractor {
      * result.
      */
     interface Repository : BaseRepository<Presenter> {
-        fun verifyOtp(userID: String, otp: String, activity: Context, data: ResponseData)
-        fun resendOtp(userID: String, activity: Context, data: ResponseData)
-        fun setPin(pin: String, activity: Context, data: ResponseData)
-        fun verifyPin(pin: String, activity: Context, data: ResponseData)
-        fun verifyEmail(hash: String, activity: Context, data: ResponseData)
-        fun resendEmail(userID: String, activity: Context, data: ResponseData)
+        fun verifyOtp(userID: String?, otp: String?, activity: Context, data: ResponseData)
+        fun resendOtp(userID: String?, activity: Context, data: ResponseData)
+        fun setPin(pin: String?, activity: Context, data: ResponseData)
+        fun verifyPin(pin: String?, activity: Context, data: ResponseData)
+        fun verifyEmail(hash: String?, activity: Context, data: ResponseData)
+        fun resendEmail(userID: String?, activity: Context, data: ResponseData)
     }
 
     /**

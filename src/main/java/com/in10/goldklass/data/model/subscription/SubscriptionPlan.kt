@@ -11,5 +11,6 @@ data class SubscriptionPlan(
     val Plans: List<Plan>?,
     val subscription_data: Subscriptions?,
     val promotion_text: String?,
-    val message: String?
+    val message: String?,
+    val images: Images?
 )

@@ -240,7 +240,7 @@ class ExoPlayerAudioManager private constructor() : View.OnClickListener, Player
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             // We've bound to LocalService, cast the IBinder and get LocalService instance
             val binder = service as AudioPlayerService.LocalBinder
-            mService = binder.getService()
+            mService = binder.service
             player=mService!!.getplayerInstance()
             playerInstance.setPlayerInstance(player!!)
 

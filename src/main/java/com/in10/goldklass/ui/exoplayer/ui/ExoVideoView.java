@@ -244,6 +244,8 @@ public class ExoVideoView extends FrameLayout {
         }
     }
 
+    public ExoPlayer getPlayer() { return player; }
+
     public void showController() {
         if (useController) {
             controller.show();

@@ -114,8 +114,8 @@ class GKMidPageAdapter(
     }
 
     interface OnItemContent {
-        fun clickObject(contentData: ContentData, title: String)
-        fun clickInfo(contentData: ContentData, title: String)
+        fun clickObject(contentData: ContentData?, title: String?)
+        fun clickInfo(contentData: ContentData?, title: String?)
     }
 
 

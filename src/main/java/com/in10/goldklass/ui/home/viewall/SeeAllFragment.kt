@@ -257,7 +257,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
             adapRow = ILBA_RowAny(
                 requireActivity(),
                 assetType,
-                newGetSetHomeList.episodes,
+                newGetSetHomeList.episodes!!,
                 "$title&",
                 isVertical,
                 getSetHomeList

@@ -8,7 +8,7 @@ import com.in10.goldklass.ui.base.BaseView
 
 interface RedeemContractor {
     interface View : BaseView {
-        fun setRedeemResponse(redeemResponse: RedeemResponse?)
+        fun setRedeemResponse(redeemResponse: RedeemResponse)
         fun onDebitRedeem()
         fun onError(errorResponse: ErrorResponse)
 

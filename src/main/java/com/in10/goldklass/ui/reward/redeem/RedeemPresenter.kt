@@ -37,11 +37,11 @@ class RedeemPresenter @Inject constructor(val context: Context) : PresenterImpl<
         view()?.onDebitRedeem()
     }
 
-    override fun onSuccess(redeemResponse: RedeemResponse) {
-        view()?.setRedeemResponse(redeemResponse)
+    override fun onSuccess(redeemResponse: RedeemResponse?) {
+        redeemResponse?.let { view()?.setRedeemResponse(it) }
     }
 
-    override fun onError(errorResponse: ErrorResponse) {
-        view()?.onError(errorResponse)
+    override fun onError(errorResponse: ErrorResponse?) {
+        view()?.onError(errorResponse ?: ErrorResponse())
     }
 }
