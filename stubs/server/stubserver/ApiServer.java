@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the Gold Klass app's backend: the API behind api.media.example,
+ * STAND-IN for the app's backend: the API behind api.media.example,
  * api.backend.example, contentapi.example and the other *.example hosts the app names, plus the
  * Samzo, gift card, Twid and Recosense addresses the app computes from its settings. That backend
  * can't be had here, so this small server answers the same paths over the data file

@@ -55,7 +55,7 @@ final class StaticFiles {
             String title = path.startsWith("/games/") ? "Game: " + name.replace(".html", "")
                     : "Operator billing is not available on this stand-in server";
             body = ("<!doctype html><html><head><title>" + title + "</title></head><body><h1>" + title
-                    + "</h1><p>Gold Klass stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                    + "</h1><p>Stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";
         }
         if (body == null) {
