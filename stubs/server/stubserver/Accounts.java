@@ -383,8 +383,7 @@ final class Accounts {
     private JsonObject getOtp(Req req) {
         String userId = checkId(req.need("user_id"));
         issueOtp(userId);
-        User u = find(userId);
-        JsonObject o = u == null ? ApiServer.ok("") : userDetail(u, "", null);
+        JsonObject o = ApiServer.ok("");
         o.addProperty("message", "An OTP has been sent to " + userId);
         o.addProperty("sourceOfSMS", "stubserver");
         return o;

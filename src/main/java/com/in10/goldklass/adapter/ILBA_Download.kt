@@ -301,7 +301,7 @@ class ILBA_Download(
     private fun calcExpiry(contentData: Download?, tvExpiryDate: TextView) {
         // Both dates are formatted and parsed with this same pattern, so they are compared at
         // whole-second precision.
-        val sdf = SimpleDateFormat("dd/MM/yyyy hh:mm:ss")
+        val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
         try {
             var downloadDate: Date
             var startDate: Date
@@ -361,7 +361,7 @@ class ILBA_Download(
     private fun different(contentData: Download): Long {
 
         //milliseconds
-        val sdf = SimpleDateFormat("dd/MM/yyyy hh:mm:ss")
+        val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
         var different: Long = 0
         try {
             val currentDate = sdf.format(Calendar.getInstance().time);

@@ -206,7 +206,7 @@ class FragDownloadTVShows : Fragment(), DownloadAdapterCallback, VideoDownloadVi
     }
 
     override fun onDownloadCompleted(contentId: Int, filePath: String) {
-        requireActivity().runOnUiThread { rlDownloadingItem!!.visibility = View.GONE }
+        activity?.runOnUiThread { rlDownloadingItem!!.visibility = View.GONE }
     }
 
     private fun bindViews(v: View) {

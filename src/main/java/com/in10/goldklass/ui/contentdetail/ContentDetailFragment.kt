@@ -635,7 +635,8 @@ class ContentDetailFragment : BaseFragment<FragmentContentDetailBinding>(), Cont
     }
 
     /**
-     * Records the download in the download table, in the quality the settings chose.
+     * Records the download in the download table and hands the file, in the quality the settings
+     * chose, to VideoDownloadService.
      */
     override fun setDownloadUrlResponse(downloadUrls: DownloadUrls?) {
         val b = binding ?: return
@@ -648,6 +649,10 @@ class ContentDetailFragment : BaseFragment<FragmentContentDetailBinding>(), Cont
             return
         }
         MyApplication.sqliteHelper.insertDownloadContent(content, content.cover_image?.original, Constants.DOWNLOADFILES.DOWNLOAD_VIDEOS)
+        requireContext().startService(Intent(requireContext(), com.in10.goldklass.download.VideoDownloadService::class.java)
+            .putExtra(Constants.CONTENTDETAILS.CONTENT_ID, content.ID).putExtra(Constants.CONTENTDETAILS.CONTENT_URL, fileUrl)
+            .putExtra(Constants.CONTENTDETAILS.CONTENT_NAME, content.title).putExtra(Constants.CONTENTDETAILS.CONTENT_CATEGORY, content.catalog_name)
+            .putExtra(Constants.CONTENTDETAILS.CONTENT_FILETYPE, Constants.DOWNLOADFILES.DOWNLOAD_VIDEOS))
         b.tvDownload.text = getString(R.string.downloading)
         b.prDownload.visibility = View.VISIBLE
         b.ivDownload.visibility = View.GONE

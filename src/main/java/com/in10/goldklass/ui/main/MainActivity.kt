@@ -1014,7 +1014,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
 
     /**
      * Records the download as initiated in the download table (audio from mp3_files, video from
-     * mp4_files in the chosen quality) and shows it as downloading.
+     * mp4_files in the chosen quality), hands the file to VideoDownloadService and shows it as downloading.
      */
     override fun setDownloadUrlResponse(downloadUrls: DownloadUrls) {
         val content = downloadContentData ?: return
@@ -1032,6 +1032,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
             content, content.cover_image?.original,
             if (isAudio) Constants.DOWNLOADFILES.DOWNLOAD_DOWNLOAD_PODCAST else Constants.DOWNLOADFILES.DOWNLOAD_VIDEOS
         )
+        startService(Intent(this, com.in10.goldklass.download.VideoDownloadService::class.java)
+            .putExtra(Constants.CONTENTDETAILS.CONTENT_ID, content.ID).putExtra(Constants.CONTENTDETAILS.CONTENT_URL, fileUrl)
+            .putExtra(Constants.CONTENTDETAILS.CONTENT_NAME, content.title).putExtra(Constants.CONTENTDETAILS.CONTENT_CATEGORY, content.catalog_name)
+            .putExtra(Constants.CONTENTDETAILS.CONTENT_FILETYPE, if (isAudio) Constants.DOWNLOADFILES.DOWNLOAD_DOWNLOAD_PODCAST else Constants.DOWNLOADFILES.DOWNLOAD_VIDEOS))
         val sheet = activityMainBinding.ilBottomsheet
         sheet.tvDown.text = getString(R.string.downloading)
         sheet.tvDownload.text = getString(R.string.downloading)

@@ -392,8 +392,9 @@ class AudioPlayerService : Service(), Player.Listener {
         }
 
         override fun getCurrentLargeIcon(): String? {
-            if (isAdPlaying) return null
-            return contentData!![player!!.currentWindowIndex].cover_image?.medium
+            // A released player (after a playback error ends the session) has no current item.
+            if (isAdPlaying || player == null) return null
+            return contentData?.getOrNull(player!!.currentWindowIndex)?.cover_image?.medium
         }
     }
 

@@ -246,7 +246,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 		)
 		SharedPref.savePrefs(
 			requireContext(),
-			Stats.profilePic,
+			Stats.profileImage,
 			userDetail.update_data!!.profile_imagename!!
 		)
 

@@ -660,7 +660,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
             if (s.length > 1) {
                 fragmentSearchBinding!!.tvClearSearch.visibility = View.VISIBLE
                 fragmentSearchBinding!!.tvClearSearch.visibility = View.VISIBLE
-                fragmentSearchBinding!!.ivSearchIcon.setOnClickListener(this)
+                fragmentSearchBinding!!.ivSearchIcon.setOnClickListener(this@SearchFragment)
                 // The lookup is posted only while the field has focus, so text set from code on an
                 // unfocused field schedules nothing.
                 if (fragmentSearchBinding!!.actvSearch!!.hasFocus()) {

@@ -409,7 +409,7 @@ class SignUp : BaseActivity<SignupBinding, SignupContractor.Presenter>(),
                     }
                 }
                 user_signup_method = "Mobile"
-                user_id = isdappend + email
+                user_id = (isdappend ?: "91") + email
 
                 Logging.debug("passwordsuffix", user_id)
 
@@ -605,9 +605,9 @@ class SignUp : BaseActivity<SignupBinding, SignupContractor.Presenter>(),
         var firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         firebaseAnalytics!!.setUserId(Stats.userId)
 
-        // Whenever user_data is present, the user goes straight to MainActivity and this screen is
-        // finished.
-        if (getSetUserData.user_data != null) {
+        // A reply with a session is signed in already and goes to MainActivity; otherwise the
+        // account is verified first by e-mail or OTP.
+        if (getSetUserData.sessionId != null) {
             StatMethods.startNewActivity(this, MainActivity::class.java)
             finish()
         } else if (getSetUserData.user_data!!.user_subscription_type != null && getSetUserData.user_data!!.user_subscription_type.equals(

@@ -2,15 +2,21 @@ package com.in10.goldklass.ui.splash
 
 import android.preference.PreferenceManager
 
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.in10.goldklass.MyApplication
 import com.in10.goldklass.data.apiservice.ApiService
+import com.in10.goldklass.data.apiservice.EpicOnAPI
 import com.in10.goldklass.getset.CountriesDataResponse
 import com.in10.goldklass.ui.base.RepositoryImpl
 import com.in10.goldklass.ui.utils.Utils
 
 import org.json.JSONArray
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class SplashInteractor : RepositoryImpl<SplashContractor.Presenter>(), SplashContractor.Repository {
     private val apiService: ApiService
@@ -37,7 +43,7 @@ class SplashInteractor : RepositoryImpl<SplashContractor.Presenter>(), SplashCon
 
     /**
      * Reads the country list cached under the "countries" preference key. When the key is missing
-     * or empty, data is never called back.
+     * or empty, the list is fetched from the server (EpicOnAPI.fetchCountry) and called back then.
      */
     override fun fetchCountry(data: SplashContractor.ResponseData) {
         try {
@@ -60,6 +66,13 @@ class SplashInteractor : RepositoryImpl<SplashContractor.Presenter>(), SplashCon
                 (MyApplication.context?.applicationContext as MyApplication).country = getCountry
                 data.onCountryResponse(getCountry)
 
+            } else CoroutineScope(Dispatchers.Main).launch {
+                // No list cached from the remote config: the server's getcountrystate gives it.
+                val countries = EpicOnAPI(MyApplication.context!!).fetchCountry(MutableLiveData())?.body()?.countries
+                    ?: return@launch
+                val getCountry = Gson().fromJson(Gson().toJson(countries), CountriesDataResponse::class.java)
+                (MyApplication.context?.applicationContext as MyApplication).country = getCountry
+                data.onCountryResponse(getCountry)
             }
         } catch (e: Exception) {
             try {

@@ -471,7 +471,7 @@ object StatMethods {
 
     fun getCurrentDateTime(): String {
         // Uses the default locale and time zone, and hh is the 12-hour clock.
-        val dateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm:ss")
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
         val currentDate = Calendar.getInstance()
         return dateFormat.format(currentDate.time)
     }

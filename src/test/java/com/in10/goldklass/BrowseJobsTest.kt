@@ -1,0 +1,226 @@
+package com.in10.goldklass
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.in10.goldklass.adapter.ILBAColumnAdapter
+import com.in10.goldklass.data.model.home.HomeList
+import com.in10.goldklass.ui.gk_distro.DistroTVActivity
+import com.in10.goldklass.ui.login.Login
+import com.in10.goldklass.ui.search.FragSearchNew
+import com.in10.goldklass.ui.search.KidSearchFragment
+import com.in10.goldklass.ui.search.SearchFragment
+import com.in10.goldklass.ui.utils.SharedPref
+import com.in10.goldklass.ui.utils.StatMethods
+import com.in10.goldklass.ui.utils.StatVariables
+import com.in10.goldklass.ui.exoplayer.ui.VideoViewActivity
+import com.in10.goldklass.ui.gk_midpage.GKMidPageFragment
+import com.in10.goldklass.ui.home.HomeFragment
+import com.in10.goldklass.ui.home.viewall.SeeAllFragment
+import com.in10.goldklass.ui.livetv.LiveTvFragment
+import com.in10.goldklass.ui.main.MainActivity
+import com.in10.goldklass.ui.typelistingpage.WatchFragment
+import com.in10.goldklass.ui.upcoming.UpcomingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Browse, find and keep jobs (10-13, 20-24), each from its screen to the stand-in server and back. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseJobsTest {
+    @get:Rule val backend = TestServer()
+
+    /** The session lives in static fields, which outlast a test: each test starts signed out. */
+    @Before fun signedOut() {
+        StatVariables.Stats.sessionId = ""
+        StatVariables.Stats.userId = ""
+    }
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val MainActivity.page: Fragment? get() = supportFragmentManager.findFragmentById(R.id.flMain)
+
+    /** Every text shown under [view], rows and items of nested lists included. */
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits until the page in flMain is a [T] showing [text]. */
+    private inline fun <reified T : Fragment> MainActivity.shows(text: String): T {
+        try { waitUntil(15) { (page as? T)?.view?.let { text in texts(it) } == true } }
+        catch (e: IllegalStateException) { throw AssertionError("$text not in ${page?.javaClass?.simpleName}: ${texts(page?.view)}") }
+        return page as T
+    }
+
+    /** Taps the bottom menu entry at [index]: home, search, then live TV, upcoming, rewards (downloads for kids). */
+    private fun MainActivity.bottomMenu(index: Int) {
+        val nav = findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+        nav.selectedItemId = nav.menu.getItem(index).itemId
+    }
+
+    private fun views(view: View?, id: Int): List<View> = when {
+        view == null -> emptyList()
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun homeShowsRowsFromServerAndNextPageOfTraysOnScroll() {
+        val main = main()
+        val home = main.shows<HomeFragment>("Trending Now")
+        assertTrue("Quizzes" !in texts(home.view)) // the last tray comes with the second page of 8 trays
+        home.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.contentLyt).scrollTo(0, 100000)
+        main.shows<HomeFragment>("Quizzes")
+    }
+
+    @Test
+    fun menuOpensWatchPageAndClassMidPage() {
+        val main = main()
+        main.onMenuClick("2", "Watch", "type", "watch")
+        main.shows<WatchFragment>("Little Inventors: Episodes")
+        main.onMenuClick("5", "Class 6", "class", "class-6")
+        main.shows<GKMidPageFragment>("The Clever Crow")
+    }
+
+    @Test
+    fun liveTvChannelOpensPlayerWithItsStream() {
+        val main = main()
+        main.bottomMenu(2)
+        val live = main.shows<LiveTvFragment>("GK News Live")
+        views(live.view, R.id.cv_live_tv).first().performClick()
+        val player = shadowOf(main).nextStartedActivity
+        assertEquals(VideoViewActivity::class.java.name, player.component!!.className)
+        assertTrue(player.getStringExtra("video_url")!!.startsWith(backend.server.baseUrl()))
+    }
+
+    @Test
+    fun upcomingTrailerOpensPlayer() {
+        val main = main()
+        main.bottomMenu(3)
+        waitUntil(15) { views((main.page as? UpcomingFragment)?.view, R.id.iv_watch).isNotEmpty() }
+        views(main.page!!.view, R.id.iv_watch).first().performClick()
+        val player = shadowOf(main).nextStartedActivity
+        assertEquals(VideoViewActivity::class.java.name, player.component!!.className)
+        assertEquals("comingsoon", player.getStringExtra("activity"))
+        assertTrue(player.getStringExtra("video_url")!!.startsWith(backend.server.baseUrl()))
+    }
+
+    private fun signIn() {
+        val login = Robolectric.buildActivity(Login::class.java).setup().get()
+        login.findViewById<android.widget.EditText>(R.id.etEmailMob).setText("9800000001")
+        login.findViewById<View>(R.id.tvSubmit).performClick()
+        waitUntil(15) { StatMethods.isSession() }
+    }
+
+    private fun MainActivity.row(title: String): HomeList {
+        val home = shows<HomeFragment>(title)
+        val rows = home.requireView().findViewById<RecyclerView>(R.id.rv_home).adapter as ILBAColumnAdapter
+        return rows.homeDataList!!.first { it.displayTitle == title }
+    }
+
+    @Test
+    fun seeMoreOfRowOpensViewAllWithCatalogueItems() {
+        val main = main()
+        val movies = main.row("Movies")
+        (main.page as HomeFragment).onSeeMoreClick(movies)
+        main.shows<SeeAllFragment>("Kingdoms of Old")
+    }
+
+    @Test
+    fun myListAddFromRowIsKeptByServerAndRemoveTakesItOff() {
+        signIn()
+        val main = main()
+        val film = main.row("Movies").contents.first { it.title == "The River Bend" }
+        main.addToMyList(film)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "The River Bend added to My List" }
+        assertTrue(SharedPref().getContentId(main)!!.any { it.contentId == film.getiD() })
+        val next = main() // the next start reads the list back from the server
+        waitUntil { film.getiD() in next.myList }
+        next.addToMyList(film)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "The River Bend removed from My List" }
+        assertTrue(SharedPref().getContentId(main).orEmpty().none { it.contentId == film.getiD() })
+    }
+
+    @Test
+    fun myListAsksGuestToSignIn() {
+        val main = main()
+        main.addToMyList(main.row("Movies").contents.first())
+        assertTrue(SharedPref().getContentId(main).isNullOrEmpty())
+    }
+
+    @Test
+    fun searchShowsTrendingThenResultsOfTypedQuery() {
+        val main = main()
+        main.bottomMenu(1)
+        waitUntil(15) { ((main.page as? SearchFragment)?.view?.findViewById<RecyclerView>(R.id.rvSearchContentList)?.adapter?.itemCount ?: 0) > 0 }
+        val search = main.page as SearchFragment
+        val field = search.requireView().findViewById<android.widget.AutoCompleteTextView>(R.id.actv_Search)
+        field.requestFocus()
+        field.setText("river")
+        search.requireView().findViewById<View>(R.id.ivSearchIcon).performClick()
+        main.shows<FragSearchNew>("The River Bend")
+    }
+
+    @Test
+    fun searchKeyWaitsForTwoCharactersThenOpensResults() {
+        val main = main()
+        main.bottomMenu(1)
+        waitUntil { main.page is SearchFragment }
+        val field = main.page!!.requireView().findViewById<android.widget.AutoCompleteTextView>(R.id.actv_Search)
+        field.setText("r")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { true }
+        assertTrue(main.page is SearchFragment)
+        field.setText("ri")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        main.shows<FragSearchNew>("The River Bend")
+    }
+
+    @Test
+    fun searchWithNoMatchShowsServerMessage() {
+        val main = main()
+        main.supportFragmentManager.beginTransaction().replace(R.id.flMain, FragSearchNew().apply {
+            arguments = android.os.Bundle().apply { putString("searchvalue", "zzqx") } }).commitNow()
+        main.shows<FragSearchNew>("No results found for \"zzqx\"")
+    }
+
+    @Test
+    fun kidModeSearchOpensKidSearchAndFindsContent() {
+        StatVariables.Stats.isKid = true
+        try {
+            val main = main()
+            main.bottomMenu(1)
+            waitUntil { main.page is KidSearchFragment }
+            val field = main.findViewById<android.widget.AutoCompleteTextView>(R.id.actv_Search)
+            field.requestFocus()
+            field.setText("inventors")
+            main.shows<KidSearchFragment>("Little Inventors")
+        } finally {
+            StatVariables.Stats.isKid = false
+        }
+    }
+
+    @Test
+    fun partnerChannelAsksGuestToSignInAndStaysShutWithoutPlan() {
+        fun tapChannel(main: MainActivity): List<String> {
+            main.shows<HomeFragment>("Distro Classics")
+            views(main.page!!.view, R.id.rlWatchAnyW).first { "Distro Classics" in texts(it) }.performClick()
+            return generateSequence { shadowOf(main).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        }
+        assertTrue(Login::class.java.name in tapChannel(main()))
+        signIn()
+        val opened = tapChannel(main()) // signed in with no plan: no expiry date, so the channel does not open
+        assertTrue(opened.none { it == DistroTVActivity::class.java.name || it == Login::class.java.name })
+    }
+}

@@ -1,0 +1,244 @@
+package com.in10.goldklass
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.in10.goldklass.data.apiservice.ApiService
+import com.in10.goldklass.data.model.ErrorResponse
+import com.in10.goldklass.data.model.home.ContentData
+import com.in10.goldklass.database.SQLiteHelper
+import com.in10.goldklass.download.VideoDownloadService
+import com.in10.goldklass.ui.contentdetail.ContentDetailFragment
+import com.in10.goldklass.ui.exoplayer.ui.ExoVideoView
+import com.in10.goldklass.ui.exoplayer.ui.VideoViewActivity
+import com.in10.goldklass.ui.main.MainActivity
+import com.in10.goldklass.ui.utils.SharedPref
+import com.in10.goldklass.ui.utils.StatVariables.Stats
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Watch, listen and offline jobs: content detail, players, share, podcast, download and offline play. */
+@RunWith(RobolectricTestRunner::class)
+class MediaJobsTest {
+    @get:Rule val backend = TestServer()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Each test starts as a guest with no downloads: Stats and the open database outlive the application between tests. */
+    @Before fun guest() { Stats.setUserId(""); Stats.setSessionId(""); MyApplication.sqliteHelper.truncateAllTables() }
+
+    private fun call(call: retrofit2.Call<*>): JSONObject {
+        var reply: JSONObject? = null
+        var error: ErrorResponse? = null
+        ApiService(app).callResponse(call, object : ApiService.ApiCallbacks {
+            override fun onResponse(response: JSONObject?) { reply = response }
+            override fun onError(errorResponse: ErrorResponse?) { error = errorResponse }
+        })
+        waitUntil { reply != null || error != null }
+        return reply ?: throw AssertionError(error?.message)
+    }
+
+    /** Signs the demo user in with the app's call and keeps the session as the app keeps it after sign-in. */
+    private fun signIn() {
+        val body = JsonParser.parseString("""{"msisdn":"demo@goldklass.example","password":"demo1234"}""").asJsonObject
+        val reply = call(ApiService(app).retrofitInstance.fetchLogin(body))
+        val userId = reply.getJSONObject("user_data").getString("msisdn")
+        Stats.setUserId(userId)
+        Stats.setSessionId(reply.getString("session_id"))
+        SharedPref.savePrefs(app, Stats.getUserID(), userId)
+        SharedPref.savePrefs(app, Stats.getSessionID(), reply.getString("session_id"))
+    }
+
+    private fun main(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+
+    private fun openDetail(main: MainActivity, url: String): ContentDetailFragment {
+        main.loadContentDetail(android.os.Bundle().apply { putString("url", url); putString("displayTitle", "") })
+        waitUntil { (main.supportFragmentManager.findFragmentById(R.id.flMain) as? ContentDetailFragment)?.fragContentDetailBinding != null }
+        return main.supportFragmentManager.findFragmentById(R.id.flMain) as ContentDetailFragment
+    }
+
+    private fun playing(view: ExoVideoView): String? = view.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    /** Binds row [position] of the list as the screen shows it and taps [viewId] in it (the row itself for 0). */
+    private fun tapRow(list: RecyclerView, position: Int, viewId: Int = 0) {
+        val adapter = list.adapter!!
+        @Suppress("UNCHECKED_CAST")
+        val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = a.createViewHolder(list, a.getItemViewType(position))
+        a.bindViewHolder(holder, position)
+        (if (viewId == 0) holder.itemView else holder.itemView.findViewById<View>(viewId)).performClick()
+    }
+
+    /** The activities [from] started since the last look, in order. */
+    private fun started(from: android.app.Activity) = generateSequence { shadowOf(from).nextStartedActivity }.toList()
+
+    private fun videoView(intent: Intent): ExoVideoView {
+        val player = Robolectric.buildActivity(VideoViewActivity::class.java, intent).setup().get()
+        return player.findViewById(R.id.videoView)
+    }
+
+    /* ---------------- job 14: content detail with the inline player ---------------- */
+
+    @Test
+    fun contentDetailPlaysFreeTitleFromServersPlayUrl() {
+        val detail = openDetail(main(), "watch/the-river-bend")
+        val b = detail.fragContentDetailBinding!!
+        waitUntil { playing(b.exoVideoView) != null }
+        assertEquals("The River Bend", b.tvTitleCD.text.toString())
+        assertTrue(playing(b.exoVideoView)!!.endsWith("/media/the-river-bend.mp4"))
+    }
+
+    @Test
+    fun premiumTitleStaysLockedForGuestAndForUserWithoutPlan() {
+        val guest = openDetail(main(), "watch/kingdoms-of-old").fragContentDetailBinding!!
+        waitUntil { guest.rlLockscreen.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.proceedToLogin), guest.tvMessageResponse.text.toString())
+        assertNull(playing(guest.exoVideoView))
+
+        signIn()
+        val user = openDetail(main(), "watch/kingdoms-of-old").fragContentDetailBinding!!
+        waitUntil { user.rlLockscreen.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.subscribe_more), user.tvMessageResponse.text.toString())
+        assertNull(playing(user.exoVideoView))
+    }
+
+    /* ---------------- job 15: full-screen player from live TV ---------------- */
+
+    @Test
+    fun liveTvChannelOpensFullScreenPlayerOnItsStream() {
+        val main = main()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = 3
+        var list: RecyclerView? = null
+        waitUntil { list = main.findViewById(R.id.rv_live_tv); (list?.adapter?.itemCount ?: 0) > 0 }
+        tapRow(list!!, 0, R.id.cv_live_tv)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(VideoViewActivity::class.java.name, intent.component!!.className)
+        val view = videoView(intent)
+        assertTrue(playing(view)!!.endsWith("/media/gk-news-live.m3u8"))
+    }
+
+    /* ---------------- jobs 18 and 19: download, then play offline ---------------- */
+
+    /** Downloads The River Bend from MainActivity as the bottom sheet does, running the service the app starts. */
+    private fun downloadRiverBend(main: MainActivity): File {
+        val detail = call(ApiService(app).retrofitInstance.getContentDetailUser("watch/the-river-bend",
+            mapOf("user_id" to Stats.userId, "session_id" to Stats.sessionId)))
+        main.download(Gson().fromJson(detail.getJSONObject("content").toString(), ContentData::class.java))
+        var started: Intent? = null
+        waitUntil { started = shadowOf(main).nextStartedService; started != null }
+        assertEquals(VideoDownloadService::class.java.name, started!!.component!!.className)
+        Robolectric.buildService(VideoDownloadService::class.java, started).create().startCommand(0, 1)
+        waitUntil(20) { SQLiteHelper.CheckIsContentAlreadyDownload(101, Stats.userId) }
+        return File(File(app.getExternalFilesDir(null) ?: app.filesDir, "downloads"), "101.mp4")
+    }
+
+    @Test
+    fun downloadFetchesTheServersFileAndMarksItDownloaded() {
+        signIn()
+        val file = downloadRiverBend(main())
+        assertTrue(file.length() > 0)
+        assertTrue(!MyApplication.sqliteHelper.isContentDownloading(101))
+    }
+
+    @Test
+    fun downloadedVideoPlaysOfflineFromMyDownloads() {
+        signIn()
+        val main = main()
+        val file = downloadRiverBend(main)
+        main.activityMainBinding.naviMenu.btnDownload.performClick()
+        var list: RecyclerView? = null
+        waitUntil { list = main.findViewById(R.id.rvDownloadS); (list?.adapter?.itemCount ?: 0) > 0 }
+        tapRow(list!!, 0)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(VideoViewActivity::class.java.name, intent.component!!.className)
+        assertEquals(file.absolutePath, playing(videoView(intent))!!.removePrefix("file://"))
+    }
+
+    @Test
+    fun expiredDownloadOffersOnlyDeleteWithoutPlanAndDoesNotPlay() {
+        signIn()
+        val main = main()
+        val file = File(app.filesDir, "101.mp4").apply { writeText("video") }
+        val data = Gson().fromJson("""{"ID":101,"title":"The River Bend","catalog_name":"Movies","content_type":"VIDEO"}""", com.in10.goldklass.data.model.contentdetail.ContentData::class.java)
+        MyApplication.sqliteHelper.insertDownloadContent(data, null, "watch")
+        MyApplication.sqliteHelper.insertOrUpdateDownloadStatus(101, "Movies", Stats.userId, "DOWNLOAD COMPLETE", file.absolutePath, "true", "false")
+        val started = java.text.SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(java.util.Date(System.currentTimeMillis() - 16L * 24 * 3600 * 1000))
+        MyApplication.sqDatabase.execSQL("UPDATE DOWNLOAD_MASTER SET START_DATE = ? WHERE CONTENTID = ?", arrayOf(started, 101))
+        main.activityMainBinding.naviMenu.btnDownload.performClick()
+        var list: RecyclerView? = null
+        waitUntil { list = main.findViewById(R.id.rvDownloadS); (list?.adapter?.itemCount ?: 0) > 0 }
+        tapRow(list!!, 0)
+        assertTrue(started(main).none { it.component?.className == VideoViewActivity::class.java.name })
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!
+        assertTrue(dialog.isShowing)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.tvNegative).visibility) // renew needs a plan
+    }
+
+    /* ---------------- job 16: podcast detail and background audio ---------------- */
+
+    @Test
+    fun podcastEpisodePlaysInBackgroundServiceFromServersAudioUrl() {
+        val main = main()
+        main.loadListenDetail(android.os.Bundle().apply { putString("url", "listen/tales-at-bedtime") })
+        var detail: com.in10.goldklass.ui.podcast.ListenDetailFragment? = null
+        waitUntil {
+            detail = main.supportFragmentManager.findFragmentById(R.id.flMain) as? com.in10.goldklass.ui.podcast.ListenDetailFragment
+            (detail?.view?.findViewById<RecyclerView>(R.id.rvEpisodesLD)?.adapter?.itemCount ?: 0) > 0
+        }
+        val service = Robolectric.buildService(com.in10.goldklass.ui.podcast.AudioPlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, com.in10.goldklass.ui.podcast.AudioPlayerService::class.java), service.create().get().onBind(Intent()))
+        detail!!.view!!.findViewById<View>(R.id.ivControl).performClick()
+        val started = shadowOf(main).nextStartedService
+        assertEquals(com.in10.goldklass.ui.podcast.AudioPlayerService::class.java.name, started.component!!.className)
+        service.get().onStartCommand(started, 0, 1) // as Android runs it, before the queued connection
+        val view = main.activityMainBinding.mAudioPlayer as androidx.media3.ui.PlayerView
+        waitUntil { view.player != null } // the service's player, handed to the mini player once bound
+        val uri = view.player!!.currentMediaItem?.localConfiguration?.uri.toString()
+        assertTrue(uri, uri.contains("/media/tales-at-bedtime-")) // an episode of the show: one that fails to load under the host is skipped
+    }
+
+    /* ---------------- job 37: share ---------------- */
+
+    @Test
+    fun shareSendsLinkAndCoverImageThroughTheAppsFileProvider() {
+        val detail = openDetail(main(), "watch/the-river-bend")
+        val b = detail.fragContentDetailBinding!!
+        waitUntil { b.tvTitleCD.text.isNotEmpty() }
+        b.llShare.performClick()
+        var chooser: Intent? = null
+        waitUntil { chooser = started(detail.requireActivity()).firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("The River Bend"))
+        val image = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(app.packageName + ".provider", image.authority)
+        assertTrue(File(app.externalCacheDir, image.lastPathSegment!!).length() > 0)
+    }
+
+    /* ---------------- job 36: cast ---------------- */
+
+    @Test
+    fun castOptionsNamedInManifestSendReceiverIdAndExpandedControls() {
+        val meta = app.packageManager.getApplicationInfo(app.packageName, android.content.pm.PackageManager.GET_META_DATA).metaData
+        val name = meta.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME")!!
+        val provider = Class.forName(name).getDeclaredConstructor().newInstance() as com.google.android.gms.cast.framework.OptionsProvider
+        val options = provider.getCastOptions(app)
+        assertEquals(app.getString(R.string.cast_appID), options.receiverApplicationId)
+        assertEquals(com.in10.goldklass.cromcast.ExpandedControlsActivity::class.java.name,
+            options.castMediaOptions!!.expandedControllerActivityClassName)
+    }
+}
