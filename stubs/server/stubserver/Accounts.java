@@ -420,7 +420,7 @@ final class Accounts {
     private JsonObject login(Req req) {
         String id = req.need("msisdn");
         User u = find(id);
-        if (u == null) throw new ApiError(401, 1027, "No account found for " + id);
+        if (u == null) throw new ApiError(404, 1042, "No subscription found for " + id); // not 1026-1028: Login asks for the operator
         if (req.has("password") && !passwordMatches(u, req.str("password"))) {
             throw new ApiError(401, 1027, "Incorrect password");
         }

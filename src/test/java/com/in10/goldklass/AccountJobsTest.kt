@@ -156,4 +156,32 @@ class AccountJobsTest {
         assertEquals(opened.getStringExtra("redirectUrl"), shadowOf(page.activityTermsAboutPolicyFqaBinding.webview).lastLoadedUrl)
         assertEquals(about.text.toString(), page.activityTermsAboutPolicyFqaBinding.ilHeader.txtHeader.text.toString())
     }
+
+    @Test
+    fun facebookProfileSignsInThroughSocialSignUp() {
+        val login = open(Login::class.java)
+        // what the GraphRequest callback in getUserProfile takes from a Facebook profile
+        login.getFb_dpname = "Ravi"; login.getFb_email = "ravi@example.com"; login.getFb_uid = "fb10001"
+        Login::class.java.getDeclaredMethod("socialSignin", String::class.java)
+            .apply { isAccessible = true }.invoke(login, "facebook")
+        assertEquals(LanguageSelection::class.java.name, next(login).component!!.className)
+        assertEquals("ravi@example.com", SharedPref.getStrPref(app, Stats.getEmailID()))
+        assertEquals("Ravi", SharedPref.getStrPref(app, Stats.getUserName()))
+        assertTrue(SharedPref.getStrPref(app, Stats.getSessionID())!!.isNotEmpty())
+    }
+
+    @Test
+    fun unknownNumberAsksForOperatorThenOpensItsSubscribePage() {
+        val login = open(Login::class.java)
+        login.type(R.id.etEmailMob, "9822200011")
+        login.tap(R.id.tvSubmit)
+        val operators = login.findViewById<android.widget.Spinner>(R.id.spinnerOperator)
+        waitUntil(15) { (operators.adapter?.count ?: 0) > 0 }
+        operators.setSelection(1)
+        waitUntil { operators.selectedItemPosition == 1 }
+        login.tap(R.id.tvSubmit)
+        val page = next(login)
+        assertEquals("Subscribe", page.getStringExtra("isFrom"))
+        assertTrue(page.getStringExtra("redirectUrl")!!.contains("msisdn=919822200011"))
+    }
 }

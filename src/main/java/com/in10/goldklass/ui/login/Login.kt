@@ -1180,7 +1180,7 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
             {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {

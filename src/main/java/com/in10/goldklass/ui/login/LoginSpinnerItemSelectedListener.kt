@@ -14,7 +14,7 @@ class LoginSpinnerItemSelectedListener(
 ) : AdapterView.OnItemSelectedListener {
 
 
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
         // Items are expected as "Name (CODE)". For "India (IN)" the split yields "IN)", the last
         // character is dropped and lowercasing gives "in". An item without "(" makes
         // splitValues[1] throw.
