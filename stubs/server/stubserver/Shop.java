@@ -257,7 +257,14 @@ final class Shop {
 
     private JsonObject unsubscribe(Req req) {
         String id = req.has("msisdn") ? req.str("msisdn") : req.need("user_id");
-        if (accounts.find(id) == null) throw new ApiError(404, 1027, "No account found for " + id);
+        User u = accounts.find(id);
+        if (u == null) throw new ApiError(404, 1027, "No account found for " + id);
+        for (Map.Entry<String, JsonObject> e : orders.entrySet()) {
+            if (u.oid.equals(orderOwner.get(e.getKey())) && "current".equals(Catalogue.s(e.getValue(), "order_status"))) {
+                e.getValue().addProperty("order_status", "cancelled");
+                return ApiServer.ok("Subscription " + e.getKey() + " cancelled");
+            }
+        }
         throw new ApiError(404, 1041, "There is no active subscription to cancel for " + id);
     }
 

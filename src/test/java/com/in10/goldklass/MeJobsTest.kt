@@ -203,6 +203,58 @@ class MeJobsTest {
         waitUntil { main.findViewById<TextView>(R.id.txt_total_earnings_balance)?.text.toString() == coins.toString() }
     }
 
+    private fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    @Test
+    fun anOfferIsRedeemedFromTheWalletThenTooFewCoinsAreRefusedAndTheSummaryListsIt() {
+        val main = start<com.in10.goldklass.ui.main.MainActivity>()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+            .selectedItemId = 5 // rewards
+        waitUntil { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_rewards) != null }
+        val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_rewards)
+        pager.currentItem = 1
+        waitUntil { all(main.supportFragmentManager).any { it is com.in10.goldklass.ui.reward.redeem.RedeemFragment && it.redeemData != null } }
+        val redeem = all(main.supportFragmentManager).first { it is com.in10.goldklass.ui.reward.redeem.RedeemFragment } as com.in10.goldklass.ui.reward.redeem.RedeemFragment
+        val wallet = { post { it.fetchWallet(body("user_id" to Stats.userId, "session_id" to Stats.sessionId)) }!!.getJSONObject("data").getInt("SamzoCoins") }
+        val before = wallet()
+        val offers = redeem.redeemData!!
+        redeem.onRedeemClick(offers.first { it.couponCode == "BOOKS10" })
+        main.findViewById<android.view.View>(R.id.btn_redeem_now).performClick()
+        waitUntil { wallet() == before - 40 }
+        redeem.onRedeemClick(offers.first { it.couponCode == "BIGTOY" })
+        main.findViewById<android.view.View>(R.id.btn_redeem_now).performClick()
+        waitUntil { toast()?.contains("Not enough coins") == true }
+        assertEquals(before - 40, wallet())
+        pager.currentItem = 2
+        waitUntil { all(main.supportFragmentManager).filterIsInstance<com.in10.goldklass.ui.reward.summary.SummaryFragment>()
+            .any { it.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_grid_data)?.adapter?.itemCount == 1 } }
+    }
+
+    @Test
+    fun myPlanShowsTheSubscriptionFromTheServerAndUnsubscribeCancelsIt() {
+        val created = post { it.getCreateOrder(body("user_id" to Stats.userId, "session_id" to Stats.sessionId,
+            "plan_id" to "gk-monthly", "order_value" to 149, "payment_gateway" to "PayU")) }!!.getJSONObject("order_data")
+        // test-only: mark the order paid in the stand-in's state (no gateway can)
+        val shop = backend.server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(backend.server)
+        @Suppress("UNCHECKED_CAST")
+        val orders = shop.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(shop) as Map<String, JsonObject>
+        orders.getValue(created.getString("order_id")).apply {
+            addProperty("order_status", "current")
+            addProperty("subscription_start_date", "2025-01-01T00:00:00.000Z")
+            addProperty("subscription_end_date", "2099-01-31T00:00:00.000Z")
+        }
+        val main = start<com.in10.goldklass.ui.main.MainActivity>()
+        main.supportFragmentManager.beginTransaction()
+            .replace(R.id.flMain, com.in10.goldklass.ui.subscription.PlanFragment.newInstance(android.os.Bundle())).commitNow()
+        waitUntil { main.findViewById<TextView>(R.id.tv_planname)?.text.toString() == "Monthly " + main.getString(R.string.plan) }
+        assertEquals("31/01/2099", main.findViewById<TextView>(R.id.tvEndDate).text.toString())
+        main.presenter.unSubscribe("", Stats.userId, "", created.getString("order_id"), "IN")
+        waitUntil { toast()?.contains("cancelled") == true }
+        assertEquals("cancelled", post { it.getPurchase(body("user_id" to Stats.userId)) }!!
+            .getJSONArray("content").getJSONObject(0).getString("plan_status"))
+    }
+
     companion object {
         const val DEMO = "demo@goldklass.example"
     }

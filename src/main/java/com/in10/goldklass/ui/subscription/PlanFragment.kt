@@ -73,6 +73,7 @@ class PlanFragment : BaseFragment<FragPlanBinding?>(), PlanContractor.View, View
         fragPlanBinding.tvPlanname.setText("goldklass"+"  "+getString(R.string.plan))
         fragPlanBinding.tvStartDate.gone()
         fragPlanBinding.tvEndDate.gone()
+        planpresenter!!.getPurchases(StatVariables.Stats.userId)
     }
 
     override fun onClick(v: View?) {

@@ -90,6 +90,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionPlanBinding?, Subs
         if (planList == null) {
             planList = ArrayList()
         }
+        activitySubscriptionPlanBinding.rvSubscriptionPlans.layoutManager = LinearLayoutManager(this) // the plan list is not shown without one
         activitySubscriptionPlanBinding.btnApply.setOnClickListener(this@SubscriptionActivity)
         // run() executes the fetch at once on the current thread rather than posting it, and the
         // coupon argument is empty.

@@ -31,6 +31,8 @@ class SummaryFragment : BaseFragment<CommonRecyclerviewBinding>(), SummaryContra
         network_runnable!!.run()
     }
 
+    override fun onResume() { super.onResume(); network_runnable?.run() } // fresh list each time the tab is shown
+
     val TAG: String
         get() = "SummaryFragment"
 
