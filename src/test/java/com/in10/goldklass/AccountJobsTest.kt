@@ -9,6 +9,7 @@ import com.in10.goldklass.ui.appInfoContent.AppInfoContentActivity
 import com.in10.goldklass.ui.forgotpassword.ForgotPassword
 import com.in10.goldklass.ui.forgotpassword.ResetPasswordOtp
 import com.in10.goldklass.ui.login.Login
+import com.in10.goldklass.ui.login.LoginActivity
 import com.in10.goldklass.ui.main.MainActivity
 import com.in10.goldklass.ui.settings.LanguageSelection
 import com.in10.goldklass.ui.signup.SignUp
@@ -183,5 +184,33 @@ class AccountJobsTest {
         val page = next(login)
         assertEquals("Subscribe", page.getStringExtra("isFrom"))
         assertTrue(page.getStringExtra("redirectUrl")!!.contains("msisdn=919822200011"))
+    }
+
+    @Test
+    fun loginActivityByMobileOtpRefusesWrongCodeThenSignsIn() {
+        val login = open(LoginActivity::class.java)
+        val sheet = login.activityLoginBinding.bsLogin
+        waitUntil(15) { (sheet.spinnerIsd.adapter?.count ?: 0) > 0 }
+        assertEquals("91", sheet.spinnerIsd.selectedItem.toString())
+        sheet.edtMobileNumber.setText("9800000001")
+        sheet.chkboxTermCondition.isChecked = true
+        sheet.btnMobileNo.performClick()
+        waitUntil(15) { sheet.clVerifyOtp.visibility == View.VISIBLE }
+        val first = backend.server.otpFor("9800000001")!!
+        sheet.btnResendOtp.performClick()
+        waitUntil(15) { backend.server.otpFor("9800000001") != first }
+        val boxes = listOf(sheet.edtOtpOne, sheet.edtOtpTwo, sheet.edtOtpThree, sheet.edtOtpFour, sheet.edtOtpFive, sheet.edtOtpSix)
+        fun enter(code: String) = boxes.forEachIndexed { i, box -> box.setText(code[i].toString()) }
+        val otp = backend.server.otpFor("9800000001")!!
+        enter(if (otp == "000000") "111111" else "000000")
+        sheet.btnVerify.performClick()
+        toastAfterReply("Incorrect OTP")
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertNull(SharedPref.getStrPref(app, Stats.getSessionID()))
+        enter(otp)
+        sheet.btnVerify.performClick()
+        assertEquals(MainActivity::class.java.name, next(login).component!!.className)
+        assertEquals("919800000001", SharedPref.getStrPref(app, Stats.getUserID()))
+        assertTrue(SharedPref.getStrPref(app, Stats.getSessionID())!!.isNotEmpty())
     }
 }

@@ -153,6 +153,31 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun myListFromDrawerListsAddedTitle() {
+        signIn()
+        val main = main()
+        val film = main.row("Movies").contents.first { it.title == "The River Bend" }
+        main.addToMyList(film)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "The River Bend added to My List" }
+        main.activityMainBinding.naviMenu.btnMyList.performClick()
+        val list = Robolectric.buildActivity(com.in10.goldklass.ui.myList.MyListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitUntil(15) { views(list.window.decorView, R.id.rvAnyList).any { ((it as RecyclerView).adapter?.itemCount ?: 0) == 1 } }
+        assertTrue((list.application as MyApplication).getSetContent!!.contents.watch.any { it.ID == film.getiD() })
+    }
+
+    @Test
+    fun submittedSearchIsKeptAsRecentSearch() {
+        val main = main()
+        main.bottomMenu(1)
+        waitUntil { main.page is SearchFragment }
+        val field = main.page!!.requireView().findViewById<android.widget.AutoCompleteTextView>(R.id.actv_Search)
+        field.setText("river")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        main.shows<FragSearchNew>("The River Bend")
+        assertTrue(com.in10.goldklass.database.DBHelper.getInstance().getAllItems(main).any { it.searchText == "river" })
+    }
+
+    @Test
     fun myListAsksGuestToSignIn() {
         val main = main()
         main.addToMyList(main.row("Movies").contents.first())

@@ -255,6 +255,64 @@ class MeJobsTest {
             .getJSONArray("content").getJSONObject(0).getString("plan_status"))
     }
 
+    /* ---------------- job 25: order step of a subscription ---------------- */
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverOrders(): Map<String, JsonObject> {
+        val shop = backend.server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(backend.server)
+        return shop.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(shop) as Map<String, JsonObject>
+    }
+
+    @Test
+    fun aPlanPickedAndPaidByNetBankingCreatesAnOrderButNoSubscription() {
+        val plans = start<com.in10.goldklass.ui.subscription.SubscriptionActivity>()
+        val list = plans.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_subscription_plans)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_card).performClick()
+        assertEquals("gk-monthly", app.plan?.id)
+        var next: Intent? = null // the selection reaches the screen once the list is bound again
+        waitUntil { plans.findViewById<android.view.View>(R.id.btn_proceed).performClick(); next = org.robolectric.Shadows.shadowOf(plans).nextStartedActivity; next != null }
+        assertEquals(com.in10.goldklass.ui.subscription.SubscriptionCheckout::class.java.name, next!!.component!!.className)
+        val checkout = start<com.in10.goldklass.ui.subscription.SubscriptionCheckout>(next!!)
+        checkout.findViewById<android.view.View>(R.id.rlNetBanking).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)) // the screen ignores Continue in the first 4 s of elapsedRealtime
+        checkout.findViewById<android.view.View>(R.id.llContinuePay).performClick()
+        var payu: Intent? = null
+        waitUntil { payu = org.robolectric.Shadows.shadowOf(checkout).nextStartedActivity; payu != null }
+        assertEquals(com.in10.goldklass.ui.subscription.PayUWebActivity::class.java.name, payu!!.component!!.className)
+        val order = serverOrders().values.single()
+        assertEquals(order.get("order_id").asString, payu!!.getStringExtra("orderid"))
+        assertEquals("PayU", order.get("payment_mode").asString)
+        assertEquals("pending", order.get("order_status").asString)
+        assertTrue(payu!!.getStringExtra("redirecturl")!!.contains("pg=NB"))
+        assertEquals(false, com.in10.goldklass.ui.utils.StatMethods.isSubscription(checkout))
+    }
+
+    /* ---------------- job 17: play & win ---------------- */
+
+    private fun contentOnServer(path: String) = com.google.gson.Gson().fromJson(
+        post { it.getContentDetailUser(path, mapOf("user_id" to Stats.userId, "session_id" to Stats.sessionId)) }!!
+            .getJSONObject("content").toString(), com.in10.goldklass.data.model.home.ContentData::class.java)
+
+    @Test
+    fun aQuizAndAGameOpenInTheQuizScreenWithTheServersSamzoIds() {
+        val screen = start<ContactUsActivity>()
+        val shadow = org.robolectric.Shadows.shadowOf(screen)
+        val quiz = contentOnServer("win/science-quiz")
+        com.in10.goldklass.adapter.PlayWinHandler(screen, quiz)
+        var opened: Intent? = null
+        waitUntil { opened = shadow.nextStartedActivity; opened != null }
+        assertEquals(com.in10.goldklass.static_pages.QuizWebActivity::class.java.name, opened!!.component!!.className)
+        assertTrue(opened!!.getStringExtra("redirectUrl")!!.startsWith(quiz.game_url + "?session_id=SZ"))
+        assertTrue(SharedPref.getStrPref(app, Stats.samzoPlayerID)!!.startsWith("PL"))
+
+        val game = contentOnServer("play/space-puzzle")
+        com.in10.goldklass.adapter.PlayWinHandler(screen, game)
+        waitUntil { opened = shadow.nextStartedActivity; opened != null }
+        assertEquals(com.in10.goldklass.static_pages.QuizWebActivity::class.java.name, opened!!.component!!.className)
+        assertTrue(opened!!.getStringExtra("redirectUrl")!!.matches(Regex(Regex.escape(game.game_url) + "\\?samzoToken=[0-9a-f]+")))
+    }
+
     companion object {
         const val DEMO = "demo@goldklass.example"
     }

@@ -41,5 +41,6 @@ class MyPresenter @Inject constructor(val context: Context) : PresenterImpl<MyCo
         gameUrl: String,
         context: Context
     ) {
+        repository.getSamzoToken(contestID, samzoID, gameID, playername, masterContestID, leaderboardID, gameUrl, context)
     }
 }

@@ -19,8 +19,9 @@ class CommonMyListFragment : BaseFragment<FragmentMyListBinding>(), CommonMyList
 
 
     companion object {
-        fun newInstance(bundle: Bundle = Bundle()): DownloadListFragment {
-            val fragment = DownloadListFragment()
+        fun newInstance(bundle: Bundle = Bundle()): androidx.fragment.app.Fragment {
+            val fragment = com.in10.goldklass.ui.myList.FragAnyList()
+            bundle.putString("from", bundle.getString("isFrom")) // FragAnyList reads "from"
             fragment.arguments = bundle
             return fragment
         }

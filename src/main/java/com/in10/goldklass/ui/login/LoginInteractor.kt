@@ -259,27 +259,13 @@ class LoginInteractor : RepositoryImpl<LoginContractor.Presenter>(), LoginContra
             if (Utils.sharedPreferences == null) {
                 Utils.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(MyApplication.context)
             }
-            // The stored value must be an object with a "countries" array whose entries each hold
-            // "countryisdcode". For example, {"countries":[{"countryisdcode":"91"}]} yields
-            // ["91"]. When the key is absent the default empty string is rejected by JSONObject,
-            // so onCountrySuccess is not called.
-            val countriesJson = Utils.sharedPreferences?.getString("countries", "")
-            if (countriesJson != null) {
-                val countyJson = JSONObject(countriesJson)
-                val countryList: ArrayList<String> = java.util.ArrayList()
-                val countyArray = countyJson.getJSONArray("countries")
-                if (countyArray != null) {
-                    // Only the ISD codes are kept, in stored order, as strings.
-                    for (i in 0 until countyArray.length()) {
-                        val onCountry: JSONObject = countyArray.getJSONObject(i)
-                        countryList.add(
-                            onCountry.get("countryisdcode")
-                                .toString()
-                        )
-                    }
-                }
-                data.onCountrySuccess(countryList)
-            }
+            // CommonData stores the list as a plain array, and with nothing stored it is fetched
+            // from the server: SplashInteractor reads both ways, so its list is taken as ISD codes.
+            com.in10.goldklass.ui.splash.SplashInteractor().fetchCountry(
+                object : com.in10.goldklass.ui.splash.SplashContractor.ResponseData {
+                    override fun onCountryResponse(getSetCountryState: com.in10.goldklass.getset.CountriesDataResponse) =
+                        data.onCountrySuccess(ArrayList(getSetCountryState.map { it.countryisdcode.toString() }))
+                })
 
         } catch (e: Exception) {
             try {

@@ -68,6 +68,8 @@ class FragAnyList : Fragment(), ILBA_RowAny.OnItemClickI, MyListContractor.View 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindviews(view)
+        updateFrag() // cached list first, then the server's answer refreshes it
+        myListPresenter.getMyList("view", -1, false, requireContext())
     }
 
     private lateinit var rvWatchList: RecyclerView

@@ -114,6 +114,8 @@ class FragSearchNew : Fragment(),ILBA_TredingFilterAdapter.ListAdapterListener,
             }
             if(bundle.containsKey("searchvalue")){
                 searchTerm=bundle.getString("searchvalue")
+                // kept once per submitted query (the presenter is null only on first creation), read back by SearchFragment as recent searches
+                if (searchPresenter == null && !searchTerm.isNullOrBlank()) com.in10.goldklass.database.DBHelper.getInstance().addNewTask(android.content.ContentValues().apply { put(com.in10.goldklass.database.DatabaseConstant.COL_searchtext, searchTerm) }, requireContext())
                 rlGenre!!.visibility=View.GONE
                 rlSearch!!.visibility=View.VISIBLE
                 if(searchTerm!=null) {
