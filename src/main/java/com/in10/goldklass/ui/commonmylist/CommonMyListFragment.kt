@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.in10.goldklass.R
 import com.in10.goldklass.databinding.FragmentMyListBinding
 import com.in10.goldklass.ui.base.BaseFragment
-import com.in10.goldklass.ui.downloadlist.DownloadListFragment
 
 class CommonMyListFragment : BaseFragment<FragmentMyListBinding>(), CommonMyListContractor.View {
 
