@@ -243,9 +243,13 @@ final class Accounts {
         }
     }
 
-    /** No payment ever completes on this server, so no user holds a subscription. */
+    /** The user's latest order that became a plan ("current"), ended or not (Shop sets this); no gateway here ever makes one. */
+    java.util.function.Function<User, JsonObject> latestPlan = u -> null;
+
+    /** Holds a plan whose end date is still ahead. */
     boolean subscribed(User u) {
-        return false;
+        JsonObject plan = latestPlan.apply(u);
+        return plan != null && java.time.Instant.parse(Catalogue.s(plan, "subscription_end_date")).isAfter(java.time.Instant.now());
     }
 
     /* ---------------- OTPs, hashes, passwords ---------------- */
@@ -358,7 +362,11 @@ final class Accounts {
         o.addProperty("samzo_disable", false);
         o.addProperty("device", "android");
         if (!u.socialMethod.isEmpty()) o.addProperty("signup_method", u.socialMethod);
-        // subscriptions and subscription_end_date stay absent: nobody is subscribed.
+        JsonObject order = latestPlan.apply(u); // absent for anyone who never held a plan; an ended one is sent for renewal
+        if (order != null) {
+            o.add("subscriptions", order.deepCopy());
+            o.add("subscription_end_date", order.get("subscription_end_date"));
+        }
         return o;
     }
 

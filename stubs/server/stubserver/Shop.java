@@ -37,6 +37,16 @@ final class Shop {
     Shop(JsonObject data, Accounts accounts) {
         this.data = data;
         this.accounts = accounts;
+        accounts.latestPlan = this::latestPlan;
+    }
+
+    /** The user's latest order whose status is "current", whether or not its end date has passed, or null. */
+    private JsonObject latestPlan(User u) {
+        JsonObject plan = null;
+        for (Map.Entry<String, JsonObject> e : orders.entrySet()) {
+            if (u.oid.equals(orderOwner.get(e.getKey())) && "current".equals(Catalogue.s(e.getValue(), "order_status"))) plan = e.getValue();
+        }
+        return plan;
     }
 
     void routes(Map<String, Handler> r) {
@@ -84,7 +94,8 @@ final class Shop {
     private JsonObject planJson(JsonObject plan, JsonObject coupon) {
         JsonObject p = plan.deepCopy();
         if (coupon != null) {
-            p.addProperty("discounted_price", round(price(plan) * (100 - coupon.get("percent_off").getAsInt()) / 100.0));
+            // whole units, as the app sends an order's value
+            p.addProperty("discounted_price", Math.floor(price(plan) * (100 - coupon.get("percent_off").getAsInt()) / 100.0));
             p.addProperty("coupon_code", Catalogue.s(coupon, "code"));
         }
         p.add("benifits", new JsonArray());
@@ -251,7 +262,9 @@ final class Shop {
         });
         JsonObject o = ApiServer.ok(list.isEmpty() ? "No purchases yet" : list.size() + " orders");
         o.add("content", list);
-        o.addProperty("renew_show", false);
+        // renew is offered once a plan has ended or been cancelled and none is in force
+        o.addProperty("renew_show", !accounts.subscribed(u) && orders.entrySet().stream().anyMatch(e ->
+                u.oid.equals(orderOwner.get(e.getKey())) && !Catalogue.s(e.getValue(), "subscription_end_date").isEmpty()));
         return o;
     }
 

@@ -163,6 +163,9 @@ class BrowseJobsTest {
         val list = Robolectric.buildActivity(com.in10.goldklass.ui.myList.MyListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitUntil(15) { views(list.window.decorView, R.id.rvAnyList).any { ((it as RecyclerView).adapter?.itemCount ?: 0) == 1 } }
         assertTrue((list.application as MyApplication).getSetContent!!.contents.watch.any { it.ID == film.getiD() })
+        tapRow(views(list.window.decorView, R.id.rvAnyList).first { (it as RecyclerView).adapter?.itemCount == 1 } as RecyclerView, 0, R.id.rlWatchAnyW)
+        val open = shadowOf(list).nextStartedActivity
+        Robolectric.buildActivity(MainActivity::class.java, open).setup().get().shows<com.in10.goldklass.ui.contentdetail.ContentDetailFragment>("The River Bend")
     }
 
     @Test
@@ -237,15 +240,28 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun partnerChannelAsksGuestToSignInAndStaysShutWithoutPlan() {
-        fun tapChannel(main: MainActivity): List<String> {
+    fun partnerChannelAsksGuestToSignInStaysShutWithoutPlanOffersRenewalOnceEndedAndPlaysForASubscriber() {
+        fun tapChannel(main: MainActivity): List<android.content.Intent> {
             main.shows<HomeFragment>("Distro Classics")
             views(main.page!!.view, R.id.rlWatchAnyW).first { "Distro Classics" in texts(it) }.performClick()
-            return generateSequence { shadowOf(main).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+            return generateSequence { shadowOf(main).nextStartedActivity }.toList()
         }
-        assertTrue(Login::class.java.name in tapChannel(main()))
+        fun TV(intent: android.content.Intent) = intent.component?.className == DistroTVActivity::class.java.name
+        assertTrue(tapChannel(main()).any { it.component?.className == Login::class.java.name })
         signIn()
         val opened = tapChannel(main()) // signed in with no plan: no expiry date, so the channel does not open
-        assertTrue(opened.none { it == DistroTVActivity::class.java.name || it == Login::class.java.name })
+        assertTrue(opened.none { TV(it) || it.component?.className == Login::class.java.name })
+        backend.subscribe("2020-01-31T00:00:00.000Z") // a plan that has ended: the channel offers to renew instead
+        val lapsed = main()
+        waitUntil { StatMethods.isSubscription(lapsed) }
+        assertTrue(tapChannel(lapsed).none { TV(it) })
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!.findViewById<View>(R.id.tvPositive).performClick()
+        assertEquals(com.in10.goldklass.ui.subscription.SubscriptionActivity::class.java.name, shadowOf(lapsed).nextStartedActivity.component!!.className)
+        backend.subscribe()
+        val subscriber = main()
+        waitUntil { StatMethods.isSubscription(subscriber) } // saved by the silent login at start
+        val tv = Robolectric.buildActivity(DistroTVActivity::class.java, tapChannel(subscriber).single { TV(it) }).setup().get()
+        val player = tv.findViewById<androidx.media3.ui.PlayerView>(R.id.player_view)
+        waitUntil { player.player?.currentMediaItem?.localConfiguration?.uri?.toString()?.startsWith(backend.server.baseUrl()) == true }
     }
 }

@@ -232,27 +232,20 @@ class MeJobsTest {
     }
 
     @Test
-    fun myPlanShowsTheSubscriptionFromTheServerAndUnsubscribeCancelsIt() {
-        val created = post { it.getCreateOrder(body("user_id" to Stats.userId, "session_id" to Stats.sessionId,
-            "plan_id" to "gk-monthly", "order_value" to 149, "payment_gateway" to "PayU")) }!!.getJSONObject("order_data")
-        // test-only: mark the order paid in the stand-in's state (no gateway can)
-        val shop = backend.server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(backend.server)
-        @Suppress("UNCHECKED_CAST")
-        val orders = shop.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(shop) as Map<String, JsonObject>
-        orders.getValue(created.getString("order_id")).apply {
-            addProperty("order_status", "current")
-            addProperty("subscription_start_date", "2025-01-01T00:00:00.000Z")
-            addProperty("subscription_end_date", "2099-01-31T00:00:00.000Z")
-        }
-        val main = start<com.in10.goldklass.ui.main.MainActivity>()
-        main.supportFragmentManager.beginTransaction()
-            .replace(R.id.flMain, com.in10.goldklass.ui.subscription.PlanFragment.newInstance(android.os.Bundle())).commitNow()
+    fun myPlanFromTheMenuShowsTheSubscriptionAndOffersRenewOnceCancelled() {
+        val orderId = backend.subscribe()
+        val main = start<com.in10.goldklass.ui.main.MainActivity>() // its silent login saves the plan's end date
+        waitUntil { com.in10.goldklass.ui.utils.StatMethods.isSubscription(main) }
+        main.activityMainBinding.naviMenu.btnSubscription.performClick()
         waitUntil { main.findViewById<TextView>(R.id.tv_planname)?.text.toString() == "Monthly " + main.getString(R.string.plan) }
         assertEquals("31/01/2099", main.findViewById<TextView>(R.id.tvEndDate).text.toString())
-        main.presenter.unSubscribe("", Stats.userId, "", created.getString("order_id"), "IN")
+        main.presenter.unSubscribe("", Stats.userId, "", orderId, "IN")
         waitUntil { toast()?.contains("cancelled") == true }
-        assertEquals("cancelled", post { it.getPurchase(body("user_id" to Stats.userId)) }!!
-            .getJSONArray("content").getJSONObject(0).getString("plan_status"))
+        main.activityMainBinding.naviMenu.btnSubscription.performClick() // the saved end date lasts until the next sign-in
+        waitUntil { main.findViewById<android.view.View>(R.id.tvRenewPlan)?.visibility == android.view.View.VISIBLE }
+        main.findViewById<android.view.View>(R.id.tvRenewPlan).performClick()
+        assertEquals(com.in10.goldklass.ui.subscription.SubscriptionActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /* ---------------- job 25: order step of a subscription ---------------- */
@@ -264,10 +257,13 @@ class MeJobsTest {
     }
 
     @Test
-    fun aPlanPickedAndPaidByNetBankingCreatesAnOrderButNoSubscription() {
+    fun aPlanPickedWithACouponAndPaidByNetBankingCreatesAnOrderButNoSubscription() {
         val plans = start<com.in10.goldklass.ui.subscription.SubscriptionActivity>()
         val list = plans.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_subscription_plans)
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        plans.findViewById<EditText>(R.id.edt_promocode).setText("WELCOME50") // half of 149
+        plans.findViewById<android.view.View>(R.id.btn_apply).performClick()
+        waitUntil { toast() == plans.getString(R.string.promo_applied_successfully) && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_card).performClick()
         assertEquals("gk-monthly", app.plan?.id)
         var next: Intent? = null // the selection reaches the screen once the list is bound again
@@ -284,6 +280,8 @@ class MeJobsTest {
         assertEquals(order.get("order_id").asString, payu!!.getStringExtra("orderid"))
         assertEquals("PayU", order.get("payment_mode").asString)
         assertEquals("pending", order.get("order_status").asString)
+        assertEquals("74.0", order.get("order_value").asString)
+        assertEquals("WELCOME50", order.get("coupon_used").asString)
         assertTrue(payu!!.getStringExtra("redirecturl")!!.contains("pg=NB"))
         assertEquals(false, com.in10.goldklass.ui.utils.StatMethods.isSubscription(checkout))
     }

@@ -73,16 +73,6 @@ class MediaJobsTest {
 
     private fun playing(view: ExoVideoView): String? = view.player?.currentMediaItem?.localConfiguration?.uri?.toString()
 
-    /** Binds row [position] of the list as the screen shows it and taps [viewId] in it (the row itself for 0). */
-    private fun tapRow(list: RecyclerView, position: Int, viewId: Int = 0) {
-        val adapter = list.adapter!!
-        @Suppress("UNCHECKED_CAST")
-        val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = a.createViewHolder(list, a.getItemViewType(position))
-        a.bindViewHolder(holder, position)
-        (if (viewId == 0) holder.itemView else holder.itemView.findViewById<View>(viewId)).performClick()
-    }
-
     /** The activities [from] started since the last look, in order. */
     private fun started(from: android.app.Activity) = generateSequence { shadowOf(from).nextStartedActivity }.toList()
 
@@ -169,7 +159,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun expiredDownloadOffersOnlyDeleteWithoutPlanAndDoesNotPlay() {
+    fun expiredDownloadOffersOnlyDeleteWithoutPlanAndPlaysAgainOnceRenewedWithOne() {
         signIn()
         val main = main()
         val file = File(app.filesDir, "101.mp4").apply { writeText("video") }
@@ -186,6 +176,49 @@ class MediaJobsTest {
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!
         assertTrue(dialog.isShowing)
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.tvNegative).visibility) // renew needs a plan
+        dialog.dismiss()
+        backend.subscribe()
+        val subscriber = main()
+        waitUntil { com.in10.goldklass.ui.utils.StatMethods.isSubscription(subscriber) } // saved by its silent login
+        subscriber.activityMainBinding.naviMenu.btnDownload.performClick()
+        waitUntil { list = subscriber.findViewById(R.id.rvDownloadS); (list?.adapter?.itemCount ?: 0) > 0 }
+        tapRow(list!!, 0)
+        val renew = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!.findViewById<View>(R.id.tvNegative)
+        assertEquals(View.VISIBLE, renew.visibility)
+        renew.performClick()
+        waitUntil { tapRow(list!!, 0); started(subscriber).any { it.component?.className == VideoViewActivity::class.java.name } } // once the list is read again
+    }
+
+    @Test
+    fun downloadedPodcastEpisodePlaysOfflineFromMyDownloads() {
+        signIn()
+        val main = main()
+        main.loadListenDetail(android.os.Bundle().apply { putString("url", "listen/tales-at-bedtime-the-moons-lantern") })
+        waitUntil { main.findViewById<View>(R.id.llSuccessListen)?.visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.llDownload).performClick()
+        var fetch: Intent? = null
+        waitUntil { fetch = shadowOf(main).nextStartedService; fetch != null }
+        Robolectric.buildService(VideoDownloadService::class.java, fetch).create().startCommand(0, 1)
+        waitUntil(20) { SQLiteHelper.CheckIsContentAlreadyDownload(301, Stats.userId) }
+        main.activityMainBinding.naviMenu.btnDownload.performClick()
+        waitUntil { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_my_downloads) != null }
+        main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_my_downloads).currentItem = 1
+        var list: RecyclerView? = null
+        waitUntil {
+            list = main.supportFragmentManager.fragments.filterIsInstance<com.in10.goldklass.download.FragDownloadPodcasts>().firstOrNull()?.view?.findViewById(R.id.rvDownloadS)
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        val service = Robolectric.buildService(com.in10.goldklass.ui.podcast.AudioPlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, com.in10.goldklass.ui.podcast.AudioPlayerService::class.java), service.create().get().onBind(Intent()))
+        tapRow(list!!, 0)
+        main.supportFragmentManager.executePendingTransactions() // the screen starts and binds the player service
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.flMain) is com.in10.goldklass.ui.downloads.DownloadListenFragment)
+        service.get().onStartCommand(generateSequence { shadowOf(main).nextStartedService }.last(), 0, 1)
+        val player = service.get().getplayerInstance()!! // as the connection gets it: prepared with the download
+        val file = MyApplication.sqliteHelper.getDownloadedContentByCategory("Podcast", Stats.userId, false)!!.single().filePath!!
+        assertEquals(file, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        waitUntil { (main.activityMainBinding.mAudioPlayer as androidx.media3.ui.PlayerView).player == player } // the host can't decode it, so it goes no further
     }
 
     /* ---------------- job 16: podcast detail and background audio ---------------- */

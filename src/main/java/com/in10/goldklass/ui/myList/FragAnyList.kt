@@ -185,9 +185,16 @@ class FragAnyList : Fragment(), ILBA_RowAny.OnItemClickI, MyListContractor.View 
     /**
      * "popup" opens the shared bottom sheet in my-list mode, with video options hidden and list
      * options shown. Any other source opens the detail screen directly. The listeners are
-     * reassigned on every open so they act on the item just tapped.
+     * reassigned on every open so they act on the item just tapped. Hosted by MyListActivity,
+     * which has neither, a tap opens the item's detail in MainActivity.
      */
     override fun clickObject(ob: ContentData?, from: String?) {
+        if (activity !is MainActivity) { // MainActivity opens it from "url" and "which" (3 listen, 8 watch)
+            startActivity(Intent(requireContext(), MainActivity::class.java).putExtra("url", ob?.url)
+                .putExtra("which", if ((ob?.asset_type ?: from).equals("listen", true)) 3 else 8)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+            return
+        }
         if (from == "popup") {
             (activity as MainActivity).bottomSheetLayVisibility()
             (activity as MainActivity).bottomsheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
