@@ -181,6 +181,23 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun voiceSearchAsksForTheMicrophoneThenSearchesWhatWasSaid() {
+        val main = main()
+        main.bottomMenu(1)
+        waitUntil { main.page is SearchFragment }
+        main.page!!.requireView().findViewById<View>(R.id.ivMicIcon).performClick()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        val listen = shadowOf(main).nextStartedActivityForResult
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.intent.action)
+        shadowOf(main).receiveResult(listen.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf("river")))
+        main.shows<FragSearchNew>("The River Bend")
+    }
+
+    @Test
     fun myListAsksGuestToSignIn() {
         val main = main()
         main.addToMyList(main.row("Movies").contents.first())

@@ -221,6 +221,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
         }
     }
 
+    /**
+     * ui.utils.Permissions asks through this activity; the screen in flMain that asked (search's
+     * microphone, request 1002) gets the answer.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        supportFragmentManager.findFragmentById(R.id.flMain)?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
