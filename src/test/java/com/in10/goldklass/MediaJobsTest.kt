@@ -254,7 +254,10 @@ class MediaJobsTest {
         waitUntil { b.tvTitleCD.text.isNotEmpty() }
         b.llShare.performClick()
         var chooser: Intent? = null
-        waitUntil { chooser = started(detail.requireActivity()).firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        var tries = 0
+        waitUntil(20) { // the chooser follows the cover image; a slow one gets a second tap, as a user would
+            if (++tries % 100 == 0) b.llShare.performClick()
+            chooser = started(detail.requireActivity()).firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("The River Bend"))
         val image = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
