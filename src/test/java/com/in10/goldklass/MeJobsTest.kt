@@ -250,12 +250,6 @@ class MeJobsTest {
 
     /* ---------------- job 25: order step of a subscription ---------------- */
 
-    @Suppress("UNCHECKED_CAST")
-    private fun serverOrders(): Map<String, JsonObject> {
-        val shop = backend.server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(backend.server)
-        return shop.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(shop) as Map<String, JsonObject>
-    }
-
     @Test
     fun aPlanPickedWithACouponAndPaidByNetBankingCreatesAnOrderButNoSubscription() {
         val plans = start<com.in10.goldklass.ui.subscription.SubscriptionActivity>()
@@ -276,7 +270,7 @@ class MeJobsTest {
         var payu: Intent? = null
         waitUntil { payu = org.robolectric.Shadows.shadowOf(checkout).nextStartedActivity; payu != null }
         assertEquals(com.in10.goldklass.ui.subscription.PayUWebActivity::class.java.name, payu!!.component!!.className)
-        val order = serverOrders().values.single()
+        val order = backend.orders().values.single()
         assertEquals(order.get("order_id").asString, payu!!.getStringExtra("orderid"))
         assertEquals("PayU", order.get("payment_mode").asString)
         assertEquals("pending", order.get("order_status").asString)

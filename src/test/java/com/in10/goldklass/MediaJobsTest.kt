@@ -73,6 +73,12 @@ class MediaJobsTest {
 
     private fun playing(view: ExoVideoView): String? = view.player?.currentMediaItem?.localConfiguration?.uri?.toString()
 
+    /** A created AudioPlayerService that binding to it reaches, as Android would hand it over. */
+    private fun audioService() = Robolectric.buildService(com.in10.goldklass.ui.podcast.AudioPlayerService::class.java).also {
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, com.in10.goldklass.ui.podcast.AudioPlayerService::class.java), it.create().get().onBind(Intent()))
+    }
+
     /** The activities [from] started since the last look, in order. */
     private fun started(from: android.app.Activity) = generateSequence { shadowOf(from).nextStartedActivity }.toList()
 
@@ -208,9 +214,7 @@ class MediaJobsTest {
             list = main.supportFragmentManager.fragments.filterIsInstance<com.in10.goldklass.download.FragDownloadPodcasts>().firstOrNull()?.view?.findViewById(R.id.rvDownloadS)
             (list?.adapter?.itemCount ?: 0) > 0
         }
-        val service = Robolectric.buildService(com.in10.goldklass.ui.podcast.AudioPlayerService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            android.content.ComponentName(app, com.in10.goldklass.ui.podcast.AudioPlayerService::class.java), service.create().get().onBind(Intent()))
+        val service = audioService()
         tapRow(list!!, 0)
         main.supportFragmentManager.executePendingTransactions() // the screen starts and binds the player service
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.flMain) is com.in10.goldklass.ui.downloads.DownloadListenFragment)
@@ -232,9 +236,7 @@ class MediaJobsTest {
             detail = main.supportFragmentManager.findFragmentById(R.id.flMain) as? com.in10.goldklass.ui.podcast.ListenDetailFragment
             (detail?.view?.findViewById<RecyclerView>(R.id.rvEpisodesLD)?.adapter?.itemCount ?: 0) > 0
         }
-        val service = Robolectric.buildService(com.in10.goldklass.ui.podcast.AudioPlayerService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            android.content.ComponentName(app, com.in10.goldklass.ui.podcast.AudioPlayerService::class.java), service.create().get().onBind(Intent()))
+        val service = audioService()
         detail!!.view!!.findViewById<View>(R.id.ivControl).performClick()
         val started = shadowOf(main).nextStartedService
         assertEquals(com.in10.goldklass.ui.podcast.AudioPlayerService::class.java.name, started.component!!.className)

@@ -19,6 +19,13 @@ class TestServer : ExternalResource() {
 
     override fun after() = server.stop()
 
+    /** The stand-in's orders, read from its state. */
+    @Suppress("UNCHECKED_CAST")
+    fun orders(): Map<String, com.google.gson.JsonObject> {
+        val shop = server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(server)
+        return shop.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(shop) as Map<String, com.google.gson.JsonObject>
+    }
+
     /** Test-only: gives the signed-in user a monthly plan ending at [end], which no gateway on the stand-in can; returns its order id. */
     fun subscribe(end: String = "2099-01-31T00:00:00.000Z"): String {
         val api = ApiService(org.robolectric.RuntimeEnvironment.getApplication())
@@ -33,9 +40,7 @@ class TestServer : ExternalResource() {
         })
         waitUntil { reply != null }
         val id = reply!!.getJSONObject("order_data").getString("order_id")
-        val shop = server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(server)
-        @Suppress("UNCHECKED_CAST")
-        (shop.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(shop) as Map<String, com.google.gson.JsonObject>).getValue(id).apply {
+        orders().getValue(id).apply {
             addProperty("order_status", "current")
             addProperty("subscription_start_date", "2025-01-01T00:00:00.000Z")
             addProperty("subscription_end_date", end)
