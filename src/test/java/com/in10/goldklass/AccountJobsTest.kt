@@ -172,6 +172,15 @@ class AccountJobsTest {
     }
 
     @Test
+    fun googleAndFacebookTapsOpenTheirSignInScreens() {
+        val login = open(Login::class.java)
+        login.tap(R.id.sign_in_button)
+        assertTrue(next(login).component!!.className.startsWith("com.google.android.gms.auth"))
+        login.tap(R.id.btn_fb) // sign-in services are not rebuilt: the SDK's screen opens and goes no further
+        assertEquals("com.facebook.FacebookActivity", next(login).component!!.className)
+    }
+
+    @Test
     fun unknownNumberAsksForOperatorThenOpensItsSubscribePage() {
         val login = open(Login::class.java)
         login.type(R.id.etEmailMob, "9822200011")

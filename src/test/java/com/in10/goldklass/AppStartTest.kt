@@ -62,6 +62,9 @@ class AppStartTest {
         println("screen: MainActivity showing " + home?.javaClass?.simpleName)
         assertTrue(home is HomeFragment)
         screenshot(main, File(System.getProperty("screen.png", "target/screen.png")))
+        assertTrue(main.activityMainBinding.ivToolMenu.drawable != null) // the button that opens the drawer shows
+        val bottom = main.activityMainBinding.bottomNavigationView.menu
+        assertTrue((0 until bottom.size()).all { bottom.getItem(it).icon != null })
     }
 
     private fun screenshot(activity: Activity, file: File) {

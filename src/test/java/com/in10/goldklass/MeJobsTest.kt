@@ -213,22 +213,29 @@ class MeJobsTest {
             .selectedItemId = 5 // rewards
         waitUntil { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_rewards) != null }
         val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_rewards)
+        waitUntil { all(main.supportFragmentManager).filterIsInstance<com.in10.goldklass.ui.reward.earn.EarningFragment>()
+            .any { it.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvData)?.childCount ?: 0 > 0 } } // Earn draws its offers
         pager.currentItem = 1
         waitUntil { all(main.supportFragmentManager).any { it is com.in10.goldklass.ui.reward.redeem.RedeemFragment && it.redeemData != null } }
         val redeem = all(main.supportFragmentManager).first { it is com.in10.goldklass.ui.reward.redeem.RedeemFragment } as com.in10.goldklass.ui.reward.redeem.RedeemFragment
         val wallet = { post { it.fetchWallet(body("user_id" to Stats.userId, "session_id" to Stats.sessionId)) }!!.getJSONObject("data").getInt("SamzoCoins") }
         val before = wallet()
         val offers = redeem.redeemData!!
-        redeem.onRedeemClick(offers.first { it.couponCode == "BOOKS10" })
+        // an offer's Redeem, as drawn in the grid
+        val tapOffer = { code: String -> org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            redeem.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_grid_data)
+                .findViewHolderForAdapterPosition(offers.indexOfFirst { it.couponCode == code })!!
+                .itemView.findViewById<android.view.View>(R.id.btn_redeem).performClick() }
+        tapOffer("BOOKS10")
         main.findViewById<android.view.View>(R.id.btn_redeem_now).performClick()
         waitUntil { wallet() == before - 40 }
-        redeem.onRedeemClick(offers.first { it.couponCode == "BIGTOY" })
+        tapOffer("BIGTOY")
         main.findViewById<android.view.View>(R.id.btn_redeem_now).performClick()
         waitUntil { toast()?.contains("Not enough coins") == true }
         assertEquals(before - 40, wallet())
         pager.currentItem = 2
         waitUntil { all(main.supportFragmentManager).filterIsInstance<com.in10.goldklass.ui.reward.summary.SummaryFragment>()
-            .any { it.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_grid_data)?.adapter?.itemCount == 1 } }
+            .any { it.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_grid_data)?.childCount == 1 } }
     }
 
     @Test

@@ -529,14 +529,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
     private fun setBottomMenu() {
         val menu = activityMainBinding.bottomNavigationView.menu
         menu.clear()
-        menu.add(AndroidMenu.NONE, BOTTOM_HOME, 0, getString(R.string.title_home))
-        menu.add(AndroidMenu.NONE, BOTTOM_SEARCH, 1, getString(R.string.search))
+        menu.add(AndroidMenu.NONE, BOTTOM_HOME, 0, getString(R.string.title_home)).setIcon(R.drawable.ic_home)
+        menu.add(AndroidMenu.NONE, BOTTOM_SEARCH, 1, getString(R.string.search)).setIcon(R.drawable.ic_search)
         if (Stats.isKid) {
-            menu.add(AndroidMenu.NONE, BOTTOM_DOWNLOADS, 2, MenuNames.Downloads.toString())
+            menu.add(AndroidMenu.NONE, BOTTOM_DOWNLOADS, 2, MenuNames.Downloads.toString()).setIcon(R.drawable.ic_download)
         } else {
-            menu.add(AndroidMenu.NONE, BOTTOM_LIVE_TV, 2, MenuNames.LiveTv.toString())
-            menu.add(AndroidMenu.NONE, BOTTOM_UPCOMING, 3, MenuNames.ComingSoon.toString())
-            menu.add(AndroidMenu.NONE, BOTTOM_REWARDS, 4, MenuNames.RewardStore.toString())
+            menu.add(AndroidMenu.NONE, BOTTOM_LIVE_TV, 2, MenuNames.LiveTv.toString()).setIcon(R.drawable.ic_livetv)
+            menu.add(AndroidMenu.NONE, BOTTOM_UPCOMING, 3, MenuNames.ComingSoon.toString()).setIcon(R.drawable.ic_upcoming)
+            menu.add(AndroidMenu.NONE, BOTTOM_REWARDS, 4, MenuNames.RewardStore.toString()).setIcon(R.drawable.ic_rewards)
         }
         // Downloads and rewards need a session; without one the selection stays where it was.
         activityMainBinding.bottomNavigationView.setOnItemSelectedListener { item ->
