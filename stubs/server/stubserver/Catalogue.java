@@ -211,7 +211,7 @@ final class Catalogue {
         o.addProperty("coming_soon", b(c, "coming_soon"));
         o.addProperty("publish_future_date", s(c, "publish_future_date"));
         o.addProperty("free_premium", premium);
-        o.addProperty("login_required", b(c, "login_required"));
+        o.addProperty("login_required", premium || b(c, "login_required"));
         o.addProperty("age_limit", s(c, "age_limit"));
         o.addProperty("age_restriction", age(s(c, "age_limit")));
         o.addProperty("ageres_description", age(s(c, "age_limit")) == 0 ? "Suitable for all ages"

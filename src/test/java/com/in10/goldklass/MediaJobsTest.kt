@@ -38,7 +38,13 @@ class MediaJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Each test starts as a guest with no downloads: Stats and the open database outlive the application between tests. */
-    @Before fun guest() { Stats.setUserId(""); Stats.setSessionId(""); MyApplication.sqliteHelper.truncateAllTables() }
+    @Before fun guest() { Stats.setUserId(""); Stats.setSessionId(""); MyApplication.sqliteHelper.truncateAllTables(); newProcess() }
+
+    /** Drops what a new process would not have: the audio player singleton and FileProvider's roots, which name an earlier test's folders. */
+    private fun newProcess() {
+        com.in10.goldklass.ui.exoplayer.manager.ExoPlayerAudioManager.exoPlayerAudioManager = null
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
 
     private fun call(call: retrofit2.Call<*>): JSONObject {
         var reply: JSONObject? = null
@@ -103,6 +109,7 @@ class MediaJobsTest {
         val guest = openDetail(main(), "watch/kingdoms-of-old").fragContentDetailBinding!!
         waitUntil { guest.rlLockscreen.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.proceedToLogin), guest.tvMessageResponse.text.toString())
+        assertEquals(View.GONE, guest.btnPlay.visibility) // not drawn over the message
         assertNull(playing(guest.exoVideoView))
 
         signIn()
@@ -151,6 +158,20 @@ class MediaJobsTest {
     }
 
     @Test
+    fun episodeRowDownloadIconDownloadsThatEpisode() {
+        signIn()
+        val detail = openDetail(main(), "watch/little-inventors")
+        val list = detail.fragContentDetailBinding!!.rvEpisodesCD
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        tapRow(list, 1, R.id.ivDownload)
+        var fetch: Intent? = null
+        waitUntil { fetch = shadowOf(detail.requireActivity()).nextStartedService; fetch != null }
+        assertEquals(202, fetch!!.getIntExtra(com.in10.goldklass.ui.utils.Constants.CONTENTDETAILS.CONTENT_ID, -1))
+        Robolectric.buildService(VideoDownloadService::class.java, fetch).create().startCommand(0, 1)
+        waitUntil(20) { SQLiteHelper.CheckIsContentAlreadyDownload(202, Stats.userId) }
+    }
+
+    @Test
     fun downloadedVideoPlaysOfflineFromMyDownloads() {
         signIn()
         val main = main()
@@ -189,23 +210,31 @@ class MediaJobsTest {
         subscriber.activityMainBinding.naviMenu.btnDownload.performClick()
         waitUntil { list = subscriber.findViewById(R.id.rvDownloadS); (list?.adapter?.itemCount ?: 0) > 0 }
         tapRow(list!!, 0)
-        val renew = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!.findViewById<View>(R.id.tvNegative)
+        val renewDialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!
+        assertEquals("Delete", renewDialog.findViewById<android.widget.TextView>(R.id.tvPositive).text.toString()) // each button says what it does
+        val renew = renewDialog.findViewById<android.widget.TextView>(R.id.tvNegative)
+        assertEquals("Renew", renew.text.toString())
         assertEquals(View.VISIBLE, renew.visibility)
         renew.performClick()
         waitUntil { tapRow(list!!, 0); started(subscriber).any { it.component?.className == VideoViewActivity::class.java.name } } // once the list is read again
     }
 
-    @Test
-    fun downloadedPodcastEpisodePlaysOfflineFromMyDownloads() {
-        signIn()
-        val main = main()
-        main.loadListenDetail(android.os.Bundle().apply { putString("url", "listen/tales-at-bedtime-the-moons-lantern") })
+    /** Taps Download on the podcast screen of [url], runs the service the app starts and waits for The Moon's Lantern (301) to be saved. */
+    private fun downloadFromPodcastScreen(main: MainActivity, url: String) {
+        main.loadListenDetail(android.os.Bundle().apply { putString("url", url) })
         waitUntil { main.findViewById<View>(R.id.llSuccessListen)?.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.llDownload).performClick()
         var fetch: Intent? = null
         waitUntil { fetch = shadowOf(main).nextStartedService; fetch != null }
         Robolectric.buildService(VideoDownloadService::class.java, fetch).create().startCommand(0, 1)
         waitUntil(20) { SQLiteHelper.CheckIsContentAlreadyDownload(301, Stats.userId) }
+    }
+
+    @Test
+    fun downloadedPodcastEpisodePlaysOfflineFromMyDownloads() {
+        signIn()
+        val main = main()
+        downloadFromPodcastScreen(main, "listen/tales-at-bedtime-the-moons-lantern")
         main.activityMainBinding.naviMenu.btnDownload.performClick()
         waitUntil { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_my_downloads) != null }
         main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_my_downloads).currentItem = 1
@@ -223,6 +252,12 @@ class MediaJobsTest {
         val file = MyApplication.sqliteHelper.getDownloadedContentByCategory("Podcast", Stats.userId, false)!!.single().filePath!!
         assertEquals(file, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         waitUntil { (main.activityMainBinding.mAudioPlayer as androidx.media3.ui.PlayerView).player == player } // the host can't decode it, so it goes no further
+    }
+
+    @Test
+    fun podcastScreenOfAShowDownloadsItsFirstEpisode() {
+        signIn()
+        downloadFromPodcastScreen(main(), "listen/tales-at-bedtime")
     }
 
     /* ---------------- job 16: podcast detail and background audio ---------------- */
@@ -247,6 +282,20 @@ class MediaJobsTest {
         assertTrue(uri, uri.contains("/media/tales-at-bedtime-")) // an episode of the show: one that fails to load under the host is skipped
     }
 
+    @Test
+    fun premiumPodcastAsksGuestToSignInAndUserWithoutPlanToSubscribe() {
+        for (user in listOf(false, true)) {
+            if (user) { signIn(); newProcess() }
+            val main = main()
+            main.loadListenDetail(android.os.Bundle().apply { putString("url", "listen/the-music-room") })
+            waitUntil { (main.findViewById<RecyclerView>(R.id.rvEpisodesLD)?.adapter?.itemCount ?: 0) > 0 }
+            main.findViewById<View>(R.id.ivControl).performClick()
+            assertNull(shadowOf(main).nextStartedService) // no player started
+            if (user) assertTrue(started(main).any { it.component?.className == com.in10.goldklass.ui.subscription.SubscriptionActivity::class.java.name })
+            else assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!.findViewById<View>(R.id.tvSignin) != null)
+        }
+    }
+
     /* ---------------- job 37: share ---------------- */
 
     @Test
@@ -263,6 +312,24 @@ class MediaJobsTest {
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("The River Bend"))
         val image = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(app.packageName + ".provider", image.authority)
+        assertTrue(File(app.externalCacheDir, image.lastPathSegment!!).length() > 0)
+    }
+
+    @Test
+    fun podcastShareSendsLinkAndCoverImageThroughTheAppsFileProvider() {
+        val main = main()
+        main.loadListenDetail(android.os.Bundle().apply { putString("url", "listen/tales-at-bedtime") })
+        waitUntil { main.findViewById<View>(R.id.llSuccessListen)?.visibility == View.VISIBLE }
+        val share = main.findViewById<View>(R.id.llShare).apply { performClick() }
+        var chooser: Intent? = null
+        var tries = 0
+        waitUntil(20) { // as on content detail, a slow cover image gets a second tap
+            if (++tries % 100 == 0) share.performClick()
+            chooser = started(main).firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Tales at Bedtime"))
+        val image = sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(app.packageName + ".provider", image.authority)
         assertTrue(File(app.externalCacheDir, image.lastPathSegment!!).length() > 0)
     }

@@ -239,7 +239,7 @@ class ContentDetailFragment : BaseFragment<FragmentContentDetailBinding>(), Cont
         adapter.setClick(rowClick)
         adapter.setDownloadClick(object : ILBA_RowAny.OnItemClickDownload {
             override fun clickDownload(contentData: ContentData, title: String?) {
-                setPage(contentData.url.notNull())
+                download(contentData)
             }
         })
         b.rvEpisodesCD.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -490,6 +490,7 @@ class ContentDetailFragment : BaseFragment<FragmentContentDetailBinding>(), Cont
         val b = binding ?: return
         lockAction = action
         b.rlLockscreen.visibility = View.VISIBLE
+        b.btnPlay.visibility = View.GONE
         b.tvMessageResponse.text = message
         b.tvActionResponse.visibility = if (action == LOCK_NONE) View.GONE else View.VISIBLE
         b.tvActionResponse.text = getString(if (action == LOCK_SIGN_IN) R.string.signin_signup else R.string.subscription_plans)
@@ -610,8 +611,11 @@ class ContentDetailFragment : BaseFragment<FragmentContentDetailBinding>(), Cont
         Glide.with(this).load(image).into(ShareImageTarget(this, content))
     }
 
-    private fun download() {
-        val content = contentData ?: return
+    /** The item being downloaded: the page's content or an episode of its list. */
+    private var downloadItem: ContentData? = null
+
+    private fun download(item: ContentData? = contentData) {
+        val content = item ?: return
         val id = content.ID ?: return
         if (!StatMethods.isSession()) {
             StatMethods.showSignInDialog(requireActivity(), javaClass.simpleName, url)
@@ -631,6 +635,7 @@ class ContentDetailFragment : BaseFragment<FragmentContentDetailBinding>(), Cont
             return
         }
         MyApplication.trackEvent(EventCategory.Download.toString(), EventAction.DownloadClick.toString(), content.title.notNull())
+        downloadItem = content
         presenter?.getDownloadUrls(id, requireContext())
     }
 
@@ -640,7 +645,7 @@ class ContentDetailFragment : BaseFragment<FragmentContentDetailBinding>(), Cont
      */
     override fun setDownloadUrlResponse(downloadUrls: DownloadUrls?) {
         val b = binding ?: return
-        val content = contentData ?: return
+        val content = downloadItem ?: return
         val quality = SharedPref.getStrPref(requireContext(), Stats.VIDEODOWNLOADQUALITY) ?: "auto"
         val fileUrl = downloadUrls?.mp4Files?.entries?.firstOrNull { it.key.equals(quality, true) }?.value
             ?: downloadUrls?.mp4Files?.values?.firstOrNull()
@@ -653,6 +658,7 @@ class ContentDetailFragment : BaseFragment<FragmentContentDetailBinding>(), Cont
             .putExtra(Constants.CONTENTDETAILS.CONTENT_ID, content.ID).putExtra(Constants.CONTENTDETAILS.CONTENT_URL, fileUrl)
             .putExtra(Constants.CONTENTDETAILS.CONTENT_NAME, content.title).putExtra(Constants.CONTENTDETAILS.CONTENT_CATEGORY, content.catalog_name)
             .putExtra(Constants.CONTENTDETAILS.CONTENT_FILETYPE, Constants.DOWNLOADFILES.DOWNLOAD_VIDEOS))
+        if (content.ID != contentData?.ID) return
         b.tvDownload.text = getString(R.string.downloading)
         b.prDownload.visibility = View.VISIBLE
         b.ivDownload.visibility = View.GONE

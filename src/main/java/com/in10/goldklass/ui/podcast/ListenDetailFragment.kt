@@ -1,6 +1,7 @@
 package com.in10.goldklass.ui.podcast
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.in10.goldklass.MyApplication
 import com.in10.goldklass.R
@@ -64,6 +67,7 @@ class ListenDetailFragment : BaseFragment<FragmentListenDetailBinding>(), Listen
         binding!!.ivControl.setOnClickListener { play(0) }
         binding!!.llMyList.setOnClickListener { myList() }
         binding!!.llDownload.setOnClickListener { download() }
+        binding!!.llShare.setOnClickListener { share() }
         binding!!.tvSeeMoreLD.setOnClickListener { StatMethods.showMore(activity, content?.description) }
         binding!!.rvEpisodesLD.layoutManager = LinearLayoutManager(requireContext())
         binding!!.rvEpisodesLD.isNestedScrollingEnabled = false
@@ -179,11 +183,32 @@ class ListenDetailFragment : BaseFragment<FragmentListenDetailBinding>(), Listen
     }
 
     /**
+     * Shares the link and the cover image (through MainActivity's FileProvider uri), as the
+     * content detail screen shares a title.
+     */
+    private fun share() {
+        val data = content ?: return
+        MyApplication.trackEvent(EventCategory.share.toString(), "na", data.title ?: "")
+        Glide.with(this).load(data.cover_image?.original).into(object : SimpleTarget<Drawable?>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
+                val intent = Intent(Intent.ACTION_SEND)
+                intent.type = "*/*"
+                intent.putExtra(Intent.EXTRA_STREAM, (activity as MainActivity).getLocalBitmapUri(StatMethods.drawableToBitmap(resource)))
+                intent.putExtra(Intent.EXTRA_TEXT, "Check out " + data.title + " on Gold Klass: " + getString(R.string.web_url) + data.url)
+                startActivity(Intent.createChooser(intent, getString(R.string.share_link)))
+            }
+        })
+    }
+
+    /** The episode a download takes: the page's own item, or the show's first episode. */
+    private fun downloadItem(): ContentData? = episodes.firstOrNull { it.ID == content?.ID } ?: episodes.firstOrNull()
+
+    /**
      * Downloads need a session and, for premium items, a subscription; an item already saved or
      * being saved is not fetched again.
      */
     private fun download() {
-        val data = content ?: return
+        val data = downloadItem() ?: return
         val id = data.ID ?: return
         if (!StatMethods.isSession()) {
             StatMethods.showSignInDialog(requireActivity(), EventCategory.ListenDetailPage.toString())
@@ -206,7 +231,7 @@ class ListenDetailFragment : BaseFragment<FragmentListenDetailBinding>(), Listen
     }
 
     private fun setDownloadState() {
-        val id = content?.ID ?: return
+        val id = downloadItem()?.ID ?: return
         val downloading = MyApplication.sqliteHelper.isContentDownloading(id)
         binding!!.prDownload.visibility = if (downloading) View.VISIBLE else View.GONE
         binding!!.ivDownload.visibility = if (downloading) View.GONE else View.VISIBLE
@@ -214,10 +239,10 @@ class ListenDetailFragment : BaseFragment<FragmentListenDetailBinding>(), Listen
     }
 
     /**
-     * Records the podcast in the download table and hands its mp3 to VideoDownloadService.
+     * Records the episode in the download table and hands its mp3 to VideoDownloadService.
      */
     override fun setDownloadUrlResponse(downloadUrls: DownloadUrls) {
-        val data = content ?: return
+        val data = downloadItem() ?: return
         val fileUrl = downloadUrls.mp3_files
         if (fileUrl.isNullOrEmpty()) {
             onDownloadFailed(ErrorResponse().apply { message = getString(R.string.default_error) })
