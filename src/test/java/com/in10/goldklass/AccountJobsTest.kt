@@ -178,6 +178,7 @@ class AccountJobsTest {
         assertTrue(next(login).component!!.className.startsWith("com.google.android.gms.auth"))
         login.tap(R.id.btn_fb) // sign-in services are not rebuilt: the SDK's screen opens and goes no further
         assertEquals("com.facebook.FacebookActivity", next(login).component!!.className)
+        com.in10.goldklass.ui.utils.StatMethods.loadingView(login, false) // its spinner waits for an answer that never comes here
     }
 
     @Test
