@@ -103,7 +103,7 @@ final class Shop {
     }
 
     private static boolean expired(String date) {
-        return !date.isEmpty() && LocalDate.parse(date).isBefore(LocalDate.now());
+        return !date.isEmpty() && LocalDate.parse(date.substring(0, 10)).isBefore(LocalDate.now()); // a day, or the app's yyyy-MM-dd'T'HH:mm:ss.SSS'Z'
     }
 
     /** The coupon, checked to exist, to be current and, with a plan, to apply to that plan. */

@@ -21,6 +21,9 @@ import com.in10.goldklass.ui.home.HomeFragment
 import com.in10.goldklass.ui.home.viewall.SeeAllFragment
 import com.in10.goldklass.ui.livetv.LiveTvFragment
 import com.in10.goldklass.ui.main.MainActivity
+import com.in10.goldklass.ui.myList.FragAnyList
+import com.in10.goldklass.ui.podcast.ListenDetailFragment
+import com.in10.goldklass.ui.typelistingpage.ListenFragment
 import com.in10.goldklass.ui.typelistingpage.WatchFragment
 import com.in10.goldklass.ui.upcoming.UpcomingFragment
 import org.junit.Assert.assertEquals
@@ -94,6 +97,19 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun watchPageViewAllOpensTheRowsListAndListenPageCardOpensThePodcast() {
+        val main = main()
+        main.onMenuClick("2", "Watch", "type", "watch")
+        val movies = views(main.shows<WatchFragment>("Movies").view, R.id.rlHeaderAny).first { "Movies" in texts(it) }
+        movies.findViewById<View>(R.id.tvViewAllCD).performClick()
+        main.shows<SeeAllFragment>("Kingdoms of Old")
+        main.onMenuClick("3", "Listen", "type", "listen")
+        views(main.shows<ListenFragment>("Podcasts").view, R.id.rlListenAnyL).first().performClick()
+        waitUntil { main.page is ListenDetailFragment }
+        assertTrue(main.page!!.requireArguments().getString("url")!!.startsWith("listen/"))
+    }
+
+    @Test
     fun liveTvChannelOpensPlayerWithItsStream() {
         val main = main()
         main.bottomMenu(2)
@@ -114,6 +130,18 @@ class BrowseJobsTest {
         assertEquals(VideoViewActivity::class.java.name, player.component!!.className)
         assertEquals("comingsoon", player.getStringExtra("activity"))
         assertTrue(player.getStringExtra("video_url")!!.startsWith(backend.server.baseUrl()))
+    }
+
+    @Test
+    fun upcomingListsAPodcastWithItsReleaseDate() {
+        val main = main()
+        main.bottomMenu(3)
+        waitUntil(15) { (main.page as? UpcomingFragment)?.view?.findViewById<RecyclerView>(R.id.rv_upcoming)?.adapter?.itemCount == 2 }
+        main.page!!.requireView().findViewById<RecyclerView>(R.id.rv_upcoming).scrollToPosition(1) // WATCH, then LISTEN
+        waitUntil { views(main.page!!.view, R.id.btn_info_read).any { it.isShown } }
+        views(main.page!!.view, R.id.btn_info_read).first { it.isShown }.performClick()
+        main.shows<UpcomingFragment>("History Hour")
+        assertTrue(views(main.page!!.view, R.id.txt_upcoming_release_date).any { (it as TextView).text.contains("Jul, 2030") })
     }
 
     private fun signIn() {
@@ -166,6 +194,18 @@ class BrowseJobsTest {
         tapRow(views(list.window.decorView, R.id.rvAnyList).first { (it as RecyclerView).adapter?.itemCount == 1 } as RecyclerView, 0, R.id.rlWatchAnyW)
         val open = shadowOf(list).nextStartedActivity
         Robolectric.buildActivity(MainActivity::class.java, open).setup().get().shows<com.in10.goldklass.ui.contentdetail.ContentDetailFragment>("The River Bend")
+    }
+
+    @Test
+    fun myListShowsTheServersListAfterAnEmptyCache() {
+        signIn()
+        val main = main()
+        main.addToMyList(main.row("Movies").contents.first { it.title == "The River Bend" })
+        waitUntil { ShadowToast.getTextOfLatestToast() == "The River Bend added to My List" }
+        (main.application as MyApplication).getSetContent = null // as before the list comes back on a start
+        main.supportFragmentManager.beginTransaction().replace(R.id.flMain, FragAnyList().apply {
+            arguments = android.os.Bundle().apply { putString("from", "watch") } }).commitNow()
+        waitUntil(15) { views(main.page!!.view, R.id.rvAnyList).single().let { it.isShown && (it as RecyclerView).adapter?.itemCount == 1 } }
     }
 
     @Test
@@ -238,6 +278,18 @@ class BrowseJobsTest {
         main.supportFragmentManager.beginTransaction().replace(R.id.flMain, FragSearchNew().apply {
             arguments = android.os.Bundle().apply { putString("searchvalue", "zzqx") } }).commitNow()
         main.shows<FragSearchNew>("No results found for \"zzqx\"")
+    }
+
+    @Test
+    fun searchResultsShowTheTermAndTabsThatReachAGame() {
+        val main = main()
+        main.supportFragmentManager.beginTransaction().replace(R.id.flMain, FragSearchNew().apply {
+            arguments = android.os.Bundle().apply { putString("searchvalue", "science") } }).commitNow()
+        val page = main.shows<FragSearchNew>("PLAY").requireView() // tabs WATCH, READ, PLAY, WIN
+        assertTrue(page.findViewById<View>(R.id.tvSearchText).isShown)
+        assertEquals("\u2018science\u2019", page.findViewById<TextView>(R.id.tvSearchText).text.toString())
+        views(page, R.id.name).first { (it as TextView).text == "PLAY" }.apply { assertTrue(isShown) }.performClick()
+        assertEquals("\u20181\u2019", page.findViewById<TextView>(R.id.tvCount).text.toString()) // Space Puzzle
     }
 
     @Test

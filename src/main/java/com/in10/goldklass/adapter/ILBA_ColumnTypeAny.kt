@@ -23,6 +23,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.in10.goldklass.R
 import com.in10.goldklass.data.model.contentdetail.ContentData
 import com.in10.goldklass.getset.GetSetHomeList
+import com.in10.goldklass.ui.home.viewall.SeeAllFragment
+import com.in10.goldklass.ui.main.MainActivity
 import com.in10.goldklass.ui.utils.StatMethods
 
 import java.util.Locale
@@ -128,22 +130,8 @@ class ILBA_ColumnTypeAny(private val context: Context?, listAny: List<GetSetHome
 
                 holder.rvRowAny.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 holder.rlHeaderAny.visibility = View.VISIBLE
-                if (getSetAnyList != null) {
-                    if (getSetAnyList!!.displayType != null) {
-                        // The outer click callback reaches the row adapter only for ad rows or
-                        // rows with no contents. It also needs setOnClick to have been given a
-                        // non-empty displayType equal, ignoring case, to this row's.
-                        if (getSetAnyList!!.displayType.equals("ad_small", ignoreCase = true) ||
-                                getSetAnyList!!.displayType.equals("ad_big", ignoreCase = true) ||
-                                getSetAnyList!!.contents.size == 0) {
-                            if (this.displayType != "") {
-                                if (this.displayType.equals(getSetAnyList!!.displayType, ignoreCase = true)) {
-                                    iLBA_RowAny.setClick(onItemClickI)
-                                }
-                            }
-                        }
-                    }
-                }
+                // Every row hands its taps to the listener given to setOnClick.
+                iLBA_RowAny.setClick(onItemClickI)
                 try {
                     if (getSetAnyList!!.showMore != null) {
                         // String.toBoolean() is true only for "true" in any case. Values such as
@@ -289,10 +277,11 @@ class ILBA_ColumnTypeAny(private val context: Context?, listAny: List<GetSetHome
                         if (contentList[position].is_episodic_content_id != 0) bundle.putInt("isEpisodicContentId", contentList[position].is_episodic_content_id)
                         bundle.putBoolean("isEpisodeAll", contentList[position].isEpisodic)
                         bundle.putBoolean("isVertical", contentList[position].isVertical)
+                        openSeeAll(bundle)
                     }
                 }
             } else if (view.id == R.id.rlSpotlightHeaderView) {
-                // Same bundle as the view-all link, built when the spotlight header is tapped.
+                // Same bundle and screen as the view-all link, when the spotlight header is tapped.
                 if (contentList[position].listCatalog != null) {
                     if (!contentList[position].listCatalog.toString().equals("null", ignoreCase = true)) {
                         val bundle = Bundle()
@@ -310,12 +299,22 @@ class ILBA_ColumnTypeAny(private val context: Context?, listAny: List<GetSetHome
                         if (contentList[position].is_episodic_content_id != 0) bundle.putInt("isEpisodicContentId", contentList[position].is_episodic_content_id)
                         bundle.putBoolean("isEpisodeAll", contentList[position].isEpisodic)
                         bundle.putBoolean("isVertical", contentList[position].isVertical)
+                        openSeeAll(bundle)
                     }
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** The row's full list in SeeAllFragment, on the back stack, as HomeFragment opens it. */
+    private fun openSeeAll(bundle: Bundle) {
+        val seeAllFragment = SeeAllFragment()
+        seeAllFragment.arguments = bundle
+        (context as MainActivity).setCurrentFragHome(false)
+        context.hideTopLogo()
+        context.supportFragmentManager.beginTransaction().replace(R.id.flMain, seeAllFragment).addToBackStack("seeallfragment").commit()
     }
 
     override fun getItemViewType(position: Int): Int {

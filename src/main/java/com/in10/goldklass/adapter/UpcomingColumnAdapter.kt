@@ -42,8 +42,8 @@ class UpcomingColumnAdapter(
         holder.txtTitle.text = data[position]
         // The see-more button is hidden for every label.
         holder.btnSeeMore.visibility = View.GONE
-        // Only "WATCH" gives rvRow a vertical layout manager and an adapter. "LISTEN" and "READ"
-        // only replace upcomingRowAdapter. Any other label leaves rvRow as it was.
+        // "WATCH", "LISTEN" and "READ" give rvRow a vertical layout manager and their adapter. Any
+        // other label leaves rvRow as it was.
         when (data[position]) {
             "WATCH" -> {
                 upcomingRowAdapter =
@@ -56,10 +56,18 @@ class UpcomingColumnAdapter(
                 holder.btnSeeMore.setOnClickListener {
                 }
             }
-            "LISTEN" -> upcomingRowAdapter =
-                UpcomingRowAdapter(context, listenList, "LISTEN")
-            "READ" -> upcomingRowAdapter =
-                UpcomingRowAdapter(context, readList, "READ")
+            "LISTEN" -> {
+                upcomingRowAdapter =
+                    UpcomingRowAdapter(context, listenList, "LISTEN")
+                holder.rvRow.layoutManager = LinearLayoutManager(context)
+                holder.rvRow.adapter = upcomingRowAdapter
+            }
+            "READ" -> {
+                upcomingRowAdapter =
+                    UpcomingRowAdapter(context, readList, "READ")
+                holder.rvRow.layoutManager = LinearLayoutManager(context)
+                holder.rvRow.adapter = upcomingRowAdapter
+            }
         }
 
     }

@@ -27,6 +27,7 @@ import com.google.mlkit.nl.translate.Translator
 import com.in10.goldklass.MyApplication
 import com.in10.goldklass.R
 import com.in10.goldklass.adapter.GKMenuAdapter
+import com.in10.goldklass.adapter.ILBA_RowAny
 import com.in10.goldklass.adapter.PlayWinHandler
 import com.in10.goldklass.data.model.ErrorResponse
 import com.in10.goldklass.data.model.contentdetail.GetSetContent
@@ -365,6 +366,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
             }
             else -> loadContentDetail(bundle)
         }
+    }
+
+    /** Taps on the rows of the Watch, Listen and Play pages: a card opens as it does from home, its popup the detail panel. */
+    val rowClick = object : ILBA_RowAny.OnItemClickI {
+        override fun clickObject(contentData: DetailContentData?, title: String?) {
+            val data = Gson().fromJson(Gson().toJson(contentData ?: return), ContentData::class.java)
+            if (title == "popup") openBottomSheet(data.assetType.notNull(), data) else openContentDetail(data, title.notNull())
+        }
+
+        override fun clickInfo(contentData: DetailContentData?, title: String?) = clickObject(contentData, title)
     }
 
     fun openSubscription() {

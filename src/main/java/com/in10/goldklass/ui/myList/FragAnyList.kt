@@ -121,6 +121,8 @@ class FragAnyList : Fragment(), ILBA_RowAny.OnItemClickI, MyListContractor.View 
                 resources.getString(R.string.mylist), false, getSetHomeList)
         rowAny.click = this
         rvWatchList.adapter = rowAny
+        rvWatchList.visibility = View.VISIBLE // loadError may have hidden it before the list arrived
+        tvErrorWL.visibility = View.GONE
         rvWatchList.layoutManager = GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false)
         rvWatchList.setHasFixedSize(true)
         rowAny.setFrom(ScreenNames.Episode.toString(), false)

@@ -22,6 +22,7 @@ import com.in10.goldklass.databinding.FragmentTypeMainpageBinding
 import com.in10.goldklass.data.model.home.HomeResponse as GetSetHome
 import com.in10.goldklass.getset.GetSetHomeList
 import com.in10.goldklass.ui.base.BaseFragment
+import com.in10.goldklass.ui.main.MainActivity
 import com.in10.goldklass.ui.utils.StatMethods
 import com.in10.goldklass.ui.utils.StatVariables
 
@@ -247,6 +248,7 @@ class ListenFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingC
 
         if (adapListen == null) {
             adapListen = ILBA_ColumnTypeAny(activity, list)
+            adapListen!!.setOnClick((activity as MainActivity).rowClick, "LISTEN")
             rvListen!!.adapter = adapListen
             rvListen!!.layoutManager = LinearLayoutManager(activity)
         } else {

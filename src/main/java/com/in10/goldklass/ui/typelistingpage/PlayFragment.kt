@@ -25,6 +25,7 @@ import com.in10.goldklass.databinding.FragPlaypageBinding
 import com.in10.goldklass.data.model.home.HomeResponse as GetSetHome
 import com.in10.goldklass.getset.GetSetHomeList
 import com.in10.goldklass.ui.base.BaseFragment
+import com.in10.goldklass.ui.main.MainActivity
 import com.in10.goldklass.ui.utils.StatMethods
 import com.in10.goldklass.ui.utils.StatVariables
 
@@ -257,6 +258,7 @@ class PlayFragment : BaseFragment<FragPlaypageBinding>(), TypeListingContractor.
 
         if (adapPlay == null) {
             adapPlay = ILBA_ColumnTypeAny(activity, listContentFinal)
+            adapPlay!!.setOnClick((activity as MainActivity).rowClick, "PLAY")
             rvListen.adapter = adapPlay
             rvListen.layoutManager = LinearLayoutManager(activity)
         }

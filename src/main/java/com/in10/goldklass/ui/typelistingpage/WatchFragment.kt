@@ -23,6 +23,7 @@ import com.in10.goldklass.databinding.FragmentTypeMainpageBinding
 import com.in10.goldklass.data.model.home.HomeResponse as GetSetHome
 import com.in10.goldklass.getset.GetSetHomeList
 import com.in10.goldklass.ui.base.BaseFragment
+import com.in10.goldklass.ui.main.MainActivity
 import com.in10.goldklass.ui.search.SearchPresenter
 import com.in10.goldklass.ui.utils.StatMethods
 import com.in10.goldklass.ui.utils.StatVariables
@@ -302,6 +303,7 @@ class WatchFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingCo
 
         if (adapWatch == null) {
             adapWatch = ILBA_ColumnTypeAny(activity, getSetHomeListMutableList)
+            adapWatch!!.setOnClick((activity as MainActivity).rowClick, "WATCH")
             rvWatch!!.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             rvWatch!!.adapter = adapWatch
         } else {
