@@ -71,6 +71,13 @@ class BrowseJobsTest {
         nav.selectedItemId = nav.menu.getItem(index).itemId
     }
 
+    /** The search field of the search page that the bottom menu opens. */
+    private fun MainActivity.searchField(): android.widget.AutoCompleteTextView {
+        bottomMenu(1)
+        waitUntil { page is SearchFragment }
+        return page!!.requireView().findViewById(R.id.actv_Search)
+    }
+
     private fun views(view: View?, id: Int): List<View> = when {
         view == null -> emptyList()
         view.id == id -> listOf(view)
@@ -211,9 +218,7 @@ class BrowseJobsTest {
     @Test
     fun submittedSearchIsKeptAsRecentSearch() {
         val main = main()
-        main.bottomMenu(1)
-        waitUntil { main.page is SearchFragment }
-        val field = main.page!!.requireView().findViewById<android.widget.AutoCompleteTextView>(R.id.actv_Search)
+        val field = main.searchField()
         field.setText("river")
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         main.shows<FragSearchNew>("The River Bend")
@@ -260,9 +265,7 @@ class BrowseJobsTest {
     @Test
     fun searchKeyWaitsForTwoCharactersThenOpensResults() {
         val main = main()
-        main.bottomMenu(1)
-        waitUntil { main.page is SearchFragment }
-        val field = main.page!!.requireView().findViewById<android.widget.AutoCompleteTextView>(R.id.actv_Search)
+        val field = main.searchField()
         field.setText("r")
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         waitUntil { true }

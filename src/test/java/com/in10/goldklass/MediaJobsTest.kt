@@ -141,11 +141,7 @@ class MediaJobsTest {
         val detail = call(ApiService(app).retrofitInstance.getContentDetailUser("watch/the-river-bend",
             mapOf("user_id" to Stats.userId, "session_id" to Stats.sessionId)))
         main.download(Gson().fromJson(detail.getJSONObject("content").toString(), ContentData::class.java))
-        var started: Intent? = null
-        waitUntil { started = shadowOf(main).nextStartedService; started != null }
-        assertEquals(VideoDownloadService::class.java.name, started!!.component!!.className)
-        Robolectric.buildService(VideoDownloadService::class.java, started).create().startCommand(0, 1)
-        waitUntil(20) { SQLiteHelper.CheckIsContentAlreadyDownload(101, Stats.userId) }
+        assertEquals(VideoDownloadService::class.java.name, runDownload(main, 101).component!!.className)
         return File(File(app.getExternalFilesDir(null) ?: app.filesDir, "downloads"), "101.mp4")
     }
 
@@ -164,11 +160,7 @@ class MediaJobsTest {
         val list = detail.fragContentDetailBinding!!.rvEpisodesCD
         waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
         tapRow(list, 1, R.id.ivDownload)
-        var fetch: Intent? = null
-        waitUntil { fetch = shadowOf(detail.requireActivity()).nextStartedService; fetch != null }
-        assertEquals(202, fetch!!.getIntExtra(com.in10.goldklass.ui.utils.Constants.CONTENTDETAILS.CONTENT_ID, -1))
-        Robolectric.buildService(VideoDownloadService::class.java, fetch).create().startCommand(0, 1)
-        waitUntil(20) { SQLiteHelper.CheckIsContentAlreadyDownload(202, Stats.userId) }
+        assertEquals(202, runDownload(detail.requireActivity(), 202).getIntExtra(com.in10.goldklass.ui.utils.Constants.CONTENTDETAILS.CONTENT_ID, -1))
     }
 
     @Test
@@ -224,10 +216,16 @@ class MediaJobsTest {
         main.loadListenDetail(android.os.Bundle().apply { putString("url", url) })
         waitUntil { main.findViewById<View>(R.id.llSuccessListen)?.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.llDownload).performClick()
+        runDownload(main, 301)
+    }
+
+    /** Runs the download service that [from] starts, as Android would, and waits until item [id] is saved; returns the service's intent. */
+    private fun runDownload(from: android.app.Activity, id: Int): Intent {
         var fetch: Intent? = null
-        waitUntil { fetch = shadowOf(main).nextStartedService; fetch != null }
+        waitUntil { fetch = shadowOf(from).nextStartedService; fetch != null }
         Robolectric.buildService(VideoDownloadService::class.java, fetch).create().startCommand(0, 1)
-        waitUntil(20) { SQLiteHelper.CheckIsContentAlreadyDownload(301, Stats.userId) }
+        waitUntil(20) { SQLiteHelper.CheckIsContentAlreadyDownload(id, Stats.userId) }
+        return fetch!!
     }
 
     @Test
