@@ -10,6 +10,7 @@ import com.in10.goldklass.data.model.home.HomeList
 import com.in10.goldklass.ui.gk_distro.DistroTVActivity
 import com.in10.goldklass.ui.login.Login
 import com.in10.goldklass.ui.search.FragSearchNew
+import com.in10.goldklass.static_pages.QuizWebActivity
 import com.in10.goldklass.ui.search.KidSearchFragment
 import com.in10.goldklass.ui.search.SearchFragment
 import com.in10.goldklass.ui.utils.SharedPref
@@ -101,6 +102,36 @@ class BrowseJobsTest {
         main.shows<WatchFragment>("Little Inventors: Episodes")
         main.onMenuClick("5", "Class 6", "class", "class-6")
         main.shows<GKMidPageFragment>("The Clever Crow")
+    }
+
+    @Test
+    fun drawerHomeFromATitleOfTheClassPageDoesNotBringTheClassPageBack() {
+        signIn()
+        val main = main()
+        main.onMenuClick("5", "Class 6", "class", "class-6")
+        views(main.shows<GKMidPageFragment>("Stars Above").view, R.id.rlWatchAnyW).first { "Stars Above" in texts(it) }.performClick()
+        waitUntil { main.page is com.in10.goldklass.ui.contentdetail.ContentDetailFragment }
+        main.activityMainBinding.naviMenu.btnHome.performClick()
+        main.shows<HomeFragment>("Trending Now")
+        val settled = System.currentTimeMillis() + 1500 // a reply to a popped class page would land by now
+        waitUntil { System.currentTimeMillis() > settled }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // all the page's rows drawn at once
+    fun playPageGameAndQuizOpenTheQuizScreenWithTheirIdsAndRoute() {
+        signIn()
+        val main = main()
+        main.onMenuClick("4", "Play", "type", "play")
+        fun tapFirstOf(row: String): android.content.Intent {
+            val header = views(main.shows<com.in10.goldklass.ui.typelistingpage.PlayFragment>(row).view, R.id.rlHeaderAny).first { row in texts(it) }
+            views(header.parent as View, R.id.rlPlayAnyP).first().performClick()
+            var opened: android.content.Intent? = null
+            waitUntil { opened = shadowOf(main).nextStartedActivity; opened?.component?.className == QuizWebActivity::class.java.name }
+            return opened!!
+        }
+        assertTrue(tapFirstOf("Quizzes").getStringExtra("redirectUrl")!!.endsWith("&game_route=win"))
+        assertTrue(tapFirstOf("Games").getStringExtra("redirectUrl")!!.contains("space-puzzle.html?samzoToken="))
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import androidx.media3.exoplayer.SimpleExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.tasks.Task
@@ -297,7 +298,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
 
     private fun loadFragment(fragment: Fragment, tag: String) {
         if (sheetBehavior != null) bottomsheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        supportFragmentManager.beginTransaction().replace(R.id.flMain, fragment, tag).commit()
+        supportFragmentManager.beginTransaction().setReorderingAllowed(true).replace(R.id.flMain, fragment, tag).commit()
+    }
+
+    /**
+     * Pops the whole back stack. Its pops run reordered, in one batch with the page that loadFragment
+     * commits next, so the pages popped on the way are never created again.
+     */
+    private fun clearBackStack() {
+        for (i in 0 until supportFragmentManager.backStackEntryCount)
+            (supportFragmentManager.getBackStackEntryAt(i) as FragmentTransaction).setReorderingAllowed(true)
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     /**
@@ -305,7 +316,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
      */
     private fun openTopLevel(fragment: Fragment, tag: String) {
         activityMainBinding.drawerLayout.closeDrawer(GravityCompat.START)
-        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        clearBackStack()
         loadFragment(fragment, tag)
         setCurrentFragHome(false)
     }
@@ -314,7 +325,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
         activityMainBinding.drawerLayout.closeDrawer(GravityCompat.START)
         val bundle = Bundle()
         bundle.putString("url", if (Stats.isKid) KID_HOME_PAGE else HOME_PAGE)
-        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        clearBackStack()
         loadFragment(HomeFragment.newInstance(bundle), HomeFragment::class.java.simpleName)
         setCurrentFragHome(true)
     }

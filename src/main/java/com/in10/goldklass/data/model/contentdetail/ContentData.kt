@@ -1,5 +1,6 @@
 package com.in10.goldklass.data.model.contentdetail
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -66,13 +67,13 @@ data class ContentData(
     var video_url: String?,
     var episodes: ArrayList<ContentData>?,
     var game_url: String?,
-    var gameID: String?,
-    var boardID: String?,
-    var gradeID: String?,
+    @SerializedName("GameID") var gameID: String?,
+    @SerializedName("board_id") var boardID: String?,
+    @SerializedName("grade_id") var gradeID: String?,
 
-    var contestID: String?,
-    var masterContestID: String?,
-    var gameRoutePath: String?,
+    @SerializedName("ContestID") var contestID: String?,
+    @SerializedName("MasterContestID") var masterContestID: String?,
+    @SerializedName("GameRoutePath") var gameRoutePath: String?,
     var publish_future_date: String?,
     var isPortrait: Boolean?,
     var cover_image_v2: CoverImage?,
