@@ -310,11 +310,9 @@ class ILBA_ColumnTypeAny(private val context: Context?, listAny: List<GetSetHome
 
     /** The row's full list in SeeAllFragment, on the back stack, as HomeFragment opens it. */
     private fun openSeeAll(bundle: Bundle) {
-        val seeAllFragment = SeeAllFragment()
-        seeAllFragment.arguments = bundle
         (context as MainActivity).setCurrentFragHome(false)
         context.hideTopLogo()
-        context.supportFragmentManager.beginTransaction().replace(R.id.flMain, seeAllFragment).addToBackStack("seeallfragment").commit()
+        context.supportFragmentManager.beginTransaction().replace(R.id.flMain, SeeAllFragment.newInstance(bundle)).addToBackStack("seeallfragment").commit()
     }
 
     override fun getItemViewType(position: Int): Int {
