@@ -259,8 +259,7 @@ class BrowseJobsTest {
     @Test
     fun voiceSearchAsksForTheMicrophoneThenSearchesWhatWasSaid() {
         val main = main()
-        main.bottomMenu(1)
-        waitUntil { main.page is SearchFragment }
+        main.searchField()
         main.page!!.requireView().findViewById<View>(R.id.ivMicIcon).performClick()
         val asked = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(android.Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())

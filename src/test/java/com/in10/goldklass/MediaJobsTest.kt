@@ -301,17 +301,26 @@ class MediaJobsTest {
         val detail = openDetail(main(), "watch/the-river-bend")
         val b = detail.fragContentDetailBinding!!
         waitUntil { b.tvTitleCD.text.isNotEmpty() }
-        b.llShare.performClick()
+        assertTrue(shareFrom(b.llShare, detail.requireActivity()).getStringExtra(Intent.EXTRA_TEXT)!!.contains("The River Bend"))
+    }
+
+    /**
+     * Taps [button] until [from] starts the share chooser (it follows the cover image; a slow one
+     * gets a second tap, as a user would), checks that the cover goes out through the app's
+     * FileProvider and returns the shared intent.
+     */
+    private fun shareFrom(button: View, from: android.app.Activity): Intent {
+        button.performClick()
         var chooser: Intent? = null
         var tries = 0
-        waitUntil(20) { // the chooser follows the cover image; a slow one gets a second tap, as a user would
-            if (++tries % 100 == 0) b.llShare.performClick()
-            chooser = started(detail.requireActivity()).firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        waitUntil(20) {
+            if (++tries % 100 == 0) button.performClick()
+            chooser = started(from).firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("The River Bend"))
         val image = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(app.packageName + ".provider", image.authority)
         assertTrue(File(app.externalCacheDir, image.lastPathSegment!!).length() > 0)
+        return share
     }
 
     @Test
@@ -319,17 +328,7 @@ class MediaJobsTest {
         val main = main()
         main.loadListenDetail(android.os.Bundle().apply { putString("url", "listen/tales-at-bedtime") })
         waitUntil { main.findViewById<View>(R.id.llSuccessListen)?.visibility == View.VISIBLE }
-        val share = main.findViewById<View>(R.id.llShare).apply { performClick() }
-        var chooser: Intent? = null
-        var tries = 0
-        waitUntil(20) { // as on content detail, a slow cover image gets a second tap
-            if (++tries % 100 == 0) share.performClick()
-            chooser = started(main).firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
-        val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Tales at Bedtime"))
-        val image = sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals(app.packageName + ".provider", image.authority)
-        assertTrue(File(app.externalCacheDir, image.lastPathSegment!!).length() > 0)
+        assertTrue(shareFrom(main.findViewById(R.id.llShare), main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("Tales at Bedtime"))
     }
 
     /* ---------------- job 36: cast ---------------- */
