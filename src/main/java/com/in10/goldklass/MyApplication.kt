@@ -449,6 +449,9 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
 
                 }
+                .addOnCompleteListener {
+                    englishHindiTranslator.close()
+                }
         }
     }
     companion object {
@@ -502,7 +505,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
                     if (this::sqLiteDatabase.isInitialized) {
                         if (sqLiteDatabase == null && sqLiteHelper != null) {
                             sqLiteDatabase = sqLiteHelper.writableDatabase
-                        } else {
+                        } else if (!sqLiteDatabase.isOpen) {
                             sqLiteHelper = SQLiteHelper(context!!)
                             sqLiteDatabase = sqLiteHelper.writableDatabase
                         }

@@ -27,6 +27,9 @@ public final class Translation {
       public Task<String> translate(String input) {
         return Tasks.forResult(input);
       }
+
+      @Override
+      public void close() {}
     };
   }
 }
