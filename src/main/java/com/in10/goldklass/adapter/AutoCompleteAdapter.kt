@@ -76,6 +76,7 @@ class AutoCompleteAdapter(
                 assetType.visibility = View.INVISIBLE
             } else {
                 assetType.text = contentData
+                assetType.visibility = View.VISIBLE
             }
         }
         return convertView!!
@@ -89,10 +90,9 @@ class AutoCompleteAdapter(
         }
 
         // Keeps titles containing the constraint, ignoring case under Locale.ROOT. For example,
-        // "gold" matches "Golden Hour". The same suggestions list is reused and cleared on every
-        // pass.
+        // "gold" matches "Golden Hour". Each pass fills a new suggestions list.
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            suggestions.clear()
+            suggestions = ArrayList()
             // Saved so getView highlights the latest typed text.
             text = constraint.toString()
             for (people in tempItems) {
@@ -114,8 +114,7 @@ class AutoCompleteAdapter(
             if (results != null && results.count > 0) {
                 val tempValues = results.values as ArrayList<ContentData>
                 clear()
-                // tempValues is the shared suggestions list, and a later filter pass can clear it
-                // while it is being iterated here.
+                // tempValues belongs to this pass only; a later filter pass fills a new list.
                 try {
                     for (countryDto in tempValues) add(countryDto)
                     notifyDataSetChanged()
@@ -215,8 +214,8 @@ class AutoCompleteAdapter(
                     val spanStart = Math.min(start, originalText.length)
                     val spanEnd = Math.min(start + search.length, originalText.length)
                     highlighted.setSpan(ForegroundColorSpan(Color.parseColor("#fdbb63")), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    // Searching resumes at spanEnd, so matches never overlap.
-                    start = normalizedText.indexOf(search.lowercase(Locale.ROOT), spanEnd)
+                    // Searching resumes after the match, so matches never overlap.
+                    start = normalizedText.indexOf(search.lowercase(Locale.ROOT), start + search.length)
                 }
                 return highlighted
             }
