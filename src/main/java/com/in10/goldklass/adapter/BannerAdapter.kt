@@ -34,7 +34,7 @@ class BannerAdapter(
             // original cover image.
             var url: String? = listDatas!![position].bannerImage?.medium
             if (url == null) {
-                url=listDatas!![position].bannerImage.large ?:listDatas!![position].coverImage?.original
+                url=listDatas!![position].bannerImage?.large ?:listDatas!![position].coverImage?.original
             }
             // Any exception while picking or loading the image is caught, so the title, timing and
             // genres still bind.
@@ -47,6 +47,8 @@ class BannerAdapter(
             // Banner clicks always report the "watch" type.
             onItemClick.homeBannerClick(listDatas!![position], "watch")
         }
+        holder.txtContentTiming.visibility=View.VISIBLE
+        holder.txtContentCertificate.visibility=View.VISIBLE
         // A missing duration or age limit hides its label instead of showing empty text.
         if (listDatas!![position].duration != null)
             holder.txtContentTiming.text=listDatas!![position].duration.toString()
@@ -56,6 +58,9 @@ class BannerAdapter(
             holder.txtContentCertificate.text=listDatas!![position].age_limit.toString()
         else
             holder.txtContentCertificate.visibility=View.GONE
+        holder.txtGenreTypeOne.text = ""
+        holder.txtGenreTypeTwo.text = ""
+        holder.txtGenreTypeThree.text = ""
         // Catches failures from an empty or missing genre list, so binding still completes.
         try {
             holder.txtGenreTypeOne.text = listDatas?.get(position)?.genresAssign?.get(0)?.name?.toString() ?: ""
