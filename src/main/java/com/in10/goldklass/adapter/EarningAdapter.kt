@@ -36,6 +36,8 @@ class EarningAdapter(private val context: Context, private val listData: ArrayLi
                 holder.txtEarningsTitle.text = data!![position].title
                 holder.txtOfferEarnings.text = data!![position].amount
                 holder.txtEarningsDetail.text = data!![position].description
+            holder.txtEarningsDetail.visibility = View.GONE
+            holder.btnArrow.rotation = 90.0f
             // Toggle the detail text and rotate the arrow accordingly
             holder.btnArrow.setOnClickListener {
                 // State is read from the view at tap time rather than stored per item. Expanded
