@@ -63,7 +63,7 @@ class ILBAColumnAdapter(
             holder.clList.visibility=View.VISIBLE
             holder.txtTitle.text = homeDataList!![position].displayTitle
             // showMore must be non-null here, or the cast throws.
-            if (!(homeDataList!![position].showMore as Boolean)) holder.btnSeeMore.visibility = View.GONE
+            holder.btnSeeMore.visibility = if (homeDataList!![position].showMore as Boolean) View.VISIBLE else View.GONE
             if (homeDataList!![position].contents != null) {
                 adapRow = ILBARowAdapter(
                     context,
@@ -88,7 +88,7 @@ class ILBAColumnAdapter(
         } else {
             holder.clList.visibility=View.VISIBLE
             holder.txtTitle.text = homeDataList!![position].displayTitle
-            if (!(homeDataList!![position].showMore as Boolean)) holder.btnSeeMore.visibility = View.GONE
+            holder.btnSeeMore.visibility = if (homeDataList!![position].showMore as Boolean) View.VISIBLE else View.GONE
             if (homeDataList!![position].contents != null) {
                 adapRow = ILBARowAdapter(
                     context,
@@ -109,6 +109,7 @@ class ILBAColumnAdapter(
                             .build()
                     val englishGermanTranslator: Translator =
                         Translation.getClient(options)
+                    var done = 0
                     // Translate each title; once the last one is done, rebuild the row adapter
                     for ((i, content) in homeDataList!![position].contents.withIndex()) {
                         val newContents: ArrayList<ContentData> = ArrayList()
@@ -120,9 +121,12 @@ class ILBAColumnAdapter(
                                 // fresh copy of contents below shows the translated text.
                                 content.title = it
                                 newContents.add(content)
-                                // The row is rebuilt when the callback for the last index fires,
-                                // not when every callback has finished.
-                                if (i == homeDataList!![position].contents.size - 1) {
+                            }.addOnCompleteListener {
+                                // The row is rebuilt once every callback has finished, and only
+                                // if the holder still shows this section.
+                                if (++done == homeDataList!![position].contents.size) {
+                                    englishGermanTranslator.close()
+                                    if (holder.adapterPosition != position) return@addOnCompleteListener
                                     adapRow = ILBARowAdapter(
                                         context,
                                         if (homeDataList!![position].displayType != null) homeDataList!![position].displayType else homeDataList!![position].displayTitle,
@@ -143,6 +147,7 @@ class ILBAColumnAdapter(
                                 "**************",
                                 "Model download failed: ${exception.toString()}"
                             )
+                            if (++done == homeDataList!![position].contents.size) englishGermanTranslator.close()
                         }
                     }
                 }
