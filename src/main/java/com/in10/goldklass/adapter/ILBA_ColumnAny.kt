@@ -75,6 +75,7 @@ class ILBA_ColumnAny(
 
     fun setOnClick(onItemClickI: ILBA_RowAny.OnItemClickI?, displayType: String) {
         this.onItemClickI = onItemClickI
+        this.displayType = displayType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -151,7 +152,7 @@ class ILBA_ColumnAny(
                     englishGermanTranslator.downloadModelIfNeeded().addOnSuccessListener {
                         englishGermanTranslator.translate(displayTitle).apply {
                             addOnSuccessListener { response ->
-                                holder.tvTypeAny.text = response
+                                if (holder.adapterPosition == position) holder.tvTypeAny.text = response
                             }
                         }
                     }
@@ -187,6 +188,7 @@ class ILBA_ColumnAny(
                     val englishGermanTranslator = Translation.getClient(options)
                     // Each title is overwritten in place on the shared ContentData, so the
                     // translated text stays in contentList for later binds.
+                    val getSetAnyList = getSetAnyList
                     getSetAnyList!!.contents?.forEachIndexed { index, data ->
                         englishGermanTranslator.downloadModelIfNeeded().addOnSuccessListener {
                             englishGermanTranslator.translate(data.title.toString()).apply {
@@ -279,17 +281,6 @@ class ILBA_ColumnAny(
                     holder.ivSpotlightHeader.visibility = View.VISIBLE
                     holder.tvTypeAny.visibility = View.GONE
 
-                    Glide.with(context as Activity)
-                        .load(contentList[position].spotlightBgImgApp)
-                        .transition(DrawableTransitionOptions.withCrossFade())
-                        .apply(requestOptionSpotlight)
-                        .into(holder.ivSpotlightBg)
-                    Glide.with(context)
-                        .load(contentList[position].spotlightHeaderImgApp)
-                        .transition(DrawableTransitionOptions.withCrossFade())
-                        .apply(requestOptionSpotlight)
-                        .into(holder.ivSpotlightHeader)
-
                     try {
                         if (getSetAnyList!!.showMore != null) {
                             if (getSetAnyList!!.showMore.toString().toBoolean()) {
@@ -347,15 +338,27 @@ class ILBA_ColumnAny(
                             }
                         }
                     }
+                    Glide.with(context as Activity)
+                        .load(contentList[position].spotlightBgImgApp)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .apply(requestOptionSpotlight)
+                        .into(holder.ivSpotlightBg)
+                    Glide.with(context)
+                        .load(contentList[position].spotlightHeaderImgApp)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .apply(requestOptionSpotlight)
+                        .into(holder.ivSpotlightHeader)
                     holder.rvRowAny.elevation = 8F
                     val layoutParams = holder.ivSpotlightBg.layoutParams
-                    val marginParams = ViewGroup.MarginLayoutParams(layoutParams)
+                    val marginParams = (layoutParams as? ViewGroup.MarginLayoutParams)
+                        ?: ViewGroup.MarginLayoutParams(layoutParams)
                     marginParams.setMargins(
                         context.resources.getDimension(R.dimen.dp10).toInt(),
                         0,
                         context.resources.getDimension(R.dimen.dp10).toInt(),
                         0
                     )
+                    holder.ivSpotlightBg.layoutParams = marginParams
                     // A tap on the inner row reports the same "SeeAllEpisodes" click as the
                     // view-all link.
                     holder.rvRowAny.setOnClickListener(this)
