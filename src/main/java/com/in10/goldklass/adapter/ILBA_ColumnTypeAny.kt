@@ -132,6 +132,7 @@ class ILBA_ColumnTypeAny(private val context: Context?, listAny: List<GetSetHome
                 holder.rlHeaderAny.visibility = View.VISIBLE
                 // Every row hands its taps to the listener given to setOnClick.
                 iLBA_RowAny.setClick(onItemClickI)
+                holder.tvViewAllCD.visibility = View.GONE
                 try {
                     if (getSetAnyList!!.showMore != null) {
                         // String.toBoolean() is true only for "true" in any case. Values such as
@@ -148,15 +149,15 @@ class ILBA_ColumnTypeAny(private val context: Context?, listAny: List<GetSetHome
                     e.printStackTrace()
                 }
 
+                holder.rlSpotlightHeaderView.setOnClickListener(null)
+                holder.rlSpotlightHeaderView.isClickable = false
+                holder.rlSpotlightHeaderView.tag = null
                 if (getSetAnyList!!.isSpotlightType) {
                     val requestOptions = RequestOptions()
 
                     holder.ivSpotlightBg.visibility = View.VISIBLE
                     holder.ivSpotlightHeader.visibility = View.VISIBLE
                     holder.tvTypeAny.visibility = View.GONE
-
-                    Glide.with(context as Activity).load(contentList[position].spotlightBgImgApp).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(holder.ivSpotlightBg)
-                    Glide.with(context as Activity).load(contentList[position].spotlightHeaderImgApp).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(holder.ivSpotlightHeader)
 
                     try {
                         if (getSetAnyList!!.showMore != null) {
@@ -199,10 +200,14 @@ class ILBA_ColumnTypeAny(private val context: Context?, listAny: List<GetSetHome
                     }
                     holder.rvRowAny.elevation = 8f
 
-                    // Margins are set on a copy of the layout params
-                    val params = ViewGroup.MarginLayoutParams(holder.ivSpotlightBg.layoutParams)
+                    Glide.with(context as Activity).load(contentList[position].spotlightBgImgApp).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(holder.ivSpotlightBg)
+                    Glide.with(context as Activity).load(contentList[position].spotlightHeaderImgApp).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(holder.ivSpotlightHeader)
+
+                    val params = (holder.ivSpotlightBg.layoutParams as? ViewGroup.MarginLayoutParams)
+                        ?: ViewGroup.MarginLayoutParams(holder.ivSpotlightBg.layoutParams)
 
                     params.setMargins(context.resources.getDimension(R.dimen.dp10).toInt(), 0, context.resources.getDimension(R.dimen.dp10).toInt(), 0)
+                    holder.ivSpotlightBg.layoutParams = params
 
                     holder.rvRowAny.setOnClickListener(this)
                     holder.rvRowAny.tag = position
