@@ -102,6 +102,8 @@ class ILBA_Download_Podcast(
 
             } else if (downloadedContent!!.genre != null) {
                 holder.tvFileDuration.text = downloadedContent!!.genre
+            } else {
+                holder.tvFileDuration.text = ""
             }
         }
 
