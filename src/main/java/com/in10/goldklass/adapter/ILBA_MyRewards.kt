@@ -70,10 +70,11 @@ class ILBA_MyRewards(val context: Activity) :
         val model = getItem(position)
         holder.tvPayMTitle.text = model.title
         holder.tvPayMOffer.text = model.offer_title
-        // The amount is written only when present and non-empty. Otherwise the view keeps whatever
-        // text it already had.
+        // The amount is written only when present and non-empty. Otherwise the view is cleared.
         if (model.total_amount_available != null && model.total_amount_available != "") {
             holder.tvAmountAvPM.text = model.total_amount_available
+        } else {
+            holder.tvAmountAvPM.text = ""
         }
         try {
             Glide.with(context)
