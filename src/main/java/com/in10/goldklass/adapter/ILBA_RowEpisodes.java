@@ -309,10 +309,9 @@ public class ILBA_RowEpisodes extends RecyclerView.Adapter<ILBA_RowEpisodes.View
                         } else if (duration < 60) {
                             holder.tvTime.setText(duration + " sec");
                         } else {
-                            // duration / 60 is long division before the float cast, so the
-                            // rounding has no effect and minutes are cut down: 150 s and 179 s
-                            // both show "2 min".
-                            int innside = Math.round((float) (duration / 60));
+                            // Minutes are rounded to the nearest whole minute: 150 s and 179 s
+                            // both show "3 min".
+                            int innside = Math.round((float) duration / 60);
                             String durationString = innside + " min";
                             holder.tvTime.setText(durationString);
                         }
@@ -335,6 +334,7 @@ public class ILBA_RowEpisodes extends RecyclerView.Adapter<ILBA_RowEpisodes.View
                     if (contentData.getContent_type() != null && (contentData.getContent_type().equalsIgnoreCase("Education") || contentData.getContent_type().equalsIgnoreCase("stepapp"))) {
                         holder.ivPopupW.setVisibility(View.GONE);
                     } else {
+                        holder.ivPopupW.setVisibility(View.VISIBLE);
                         if (isVertical) {
                             options = options
                                     .placeholder(R.mipmap.placeholder_read)
@@ -346,6 +346,7 @@ public class ILBA_RowEpisodes extends RecyclerView.Adapter<ILBA_RowEpisodes.View
 
                     try {
                         holder.ivPremW.setVisibility(View.GONE);
+                        holder.prDuration.setVisibility(View.GONE);
 
                         contentData.getFree_premium().booleanValue();
 
