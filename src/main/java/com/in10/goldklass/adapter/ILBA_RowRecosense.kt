@@ -198,6 +198,8 @@ class ILBA_RowRecosense(private val context: Context, private val displayType: S
                         Glide.with(context as Activity).load(coverImage).transition(DrawableTransitionOptions.withCrossFade()).apply(options).into(holder.ivBannerAnyR!!)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Glide.with(context as Activity).clear(holder.ivBannerAnyR!!)
+                        holder.ivBannerAnyR!!.setImageResource(R.mipmap.placeholder_read)
                     }
                     holder.ivPremR!!.visibility = View.GONE
                     holder.rlReadAnyR!!.setOnClickListener(this)
@@ -229,12 +231,15 @@ class ILBA_RowRecosense(private val context: Context, private val displayType: S
                         val gson = Gson()
                         val jsonString = gson.toJson(content.coverImage)
                         // An empty cover image serialises to "[]", which cannot be read as a
-                        // CoverImage object, so the load is skipped and the holder keeps its
-                        // current drawable.
+                        // CoverImage object, so the load is skipped and the holder shows the
+                        // listen placeholder.
                         if (!jsonString.equals("[]", ignoreCase = true)) {
                             val coverImageDetail = gson.fromJson(jsonString, CoverImage::class.java)
                             val coverImage = coverImageDetail.component2()
                             Glide.with(context as Activity).load(coverImage).transition(DrawableTransitionOptions.withCrossFade()).apply(options).into(holder.ivBannerAnyL!!)
+                        } else {
+                            Glide.with(context as Activity).clear(holder.ivBannerAnyL!!)
+                            holder.ivBannerAnyL!!.setImageResource(R.mipmap.placeholder_listen)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
