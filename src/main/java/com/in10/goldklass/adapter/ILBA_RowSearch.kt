@@ -329,6 +329,7 @@ class ILBA_RowSearch(context: Context, displayType: String, list: List<ContentDa
             R.id.rlCatalogueSW -> onItemClickI.clickObject(item!!, "watch")
             R.id.ivPopupSW -> onItemClickI.clickObject(item!!, "popup")
             R.id.rlCatalogueSR -> onItemClickI.clickObject(item!!, "read")
+            R.id.ivPopupSR -> onItemClickI.clickObject(item!!, "popup")
             R.id.rlCatalogueSL -> onItemClickI.clickObject(item!!, "listen")
             R.id.ivPopupSL -> onItemClickI.clickObject(item!!, "popup")
             // Premium content asks for a subscription instead of starting
