@@ -527,6 +527,8 @@ class ILBA_SearchAdapter(
                 }
 
                 holder.llEduccationTreyW!!.visibility = View.GONE
+                holder.tvTypeAnyW!!.visibility = View.VISIBLE
+                holder.prDuration!!.visibility = View.GONE
 
 
                  if (isVertical) {
@@ -735,7 +737,7 @@ class ILBA_SearchAdapter(
         val ContentData = listContent[position]
         when (v.id) {
             R.id.ivBannerAnyR, R.id.ivBannerAnyL, R.id.ivBannerAnyP, R.id.ivBannerAnyW, R.id.rlReadAnyR,
-            R.id.rlListenAnyL, R.id.rlPlayAnyP, R.id.rlWatchAnyW ->
+            R.id.rlListenAnyL, R.id.rlPlayAnyP, R.id.rlWatchAnyW, R.id.ivsimpleimage1 ->
                 handleRedirection(ContentData, this.getSetHomeList!!, position)
 
             // The popup path requires a non-null contentType and is not debounced.
