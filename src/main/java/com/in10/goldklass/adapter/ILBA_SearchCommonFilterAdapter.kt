@@ -33,6 +33,7 @@ class ILBA_SearchCommonFilterAdapter(
      */
     var firstTime: Boolean
     var slectedView: View? = null
+    private var selectedPosition = -1
     var onClickHeader: OnClickHeader
 
     private val searchArrayList: List<GetSetTrendingNewSearch>
@@ -67,9 +68,20 @@ class ILBA_SearchCommonFilterAdapter(
                 holder.name.background = context.getDrawable(R.drawable.epic_magento_rect_cornor)
                 firstTime = false
                 slectedView = holder.name
+                selectedPosition = 0
             }
         } else {
             holder.name.setText(Utils.capitalizeWords(result.slug.lowercase()))
+        }
+        if (position == selectedPosition) {
+            holder.name.background = context.getDrawable(
+                if (whichView.equals("header")) R.drawable.epic_magento_rect_cornor
+                else R.drawable.bg_circular_button_grey_outline
+            )
+            slectedView = holder.name
+        } else {
+            if (slectedView == holder.name) slectedView = null
+            holder.name.background = context.getDrawable(R.drawable.bg_circular_button)
         }
 
         // Highlights the tapped chip and returns the previous one to bg_circular_button in both
@@ -95,6 +107,7 @@ class ILBA_SearchCommonFilterAdapter(
                 slectedView = holder.name
             }
 
+            selectedPosition = position
             // The slug is passed as the type in both modes.
             onClickHeader.onClickHeaderItem(position, v, result.slug, whichView)
         }
@@ -109,6 +122,7 @@ class ILBA_SearchCommonFilterAdapter(
             slectedView!!.background = context.getDrawable(R.drawable.bg_circular_button)
         }
         slectedView = null
+        selectedPosition = -1
         firstTime = true
         notifyDataSetChanged()
     }
