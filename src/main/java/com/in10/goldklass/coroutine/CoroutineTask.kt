@@ -97,7 +97,7 @@ abstract class CoroutineTask<Params, Progress, Result> {
             backgroundScope.cancel("coroutine cancelled by user")
 
             // Executing code after cancellation
-            uiScope.launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 onPostExecute(null)
                 onCancelled()
             }
