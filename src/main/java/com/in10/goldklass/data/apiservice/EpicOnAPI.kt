@@ -13,6 +13,7 @@ import com.in10.goldklass.data.remote.BaseRemoteRepository
 import com.in10.goldklass.data.remote.ResponseStatus
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -76,6 +77,7 @@ class EpicOnAPI @Inject constructor(
                 return null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Reached when the request itself throws, for example on a network failure. The loader
             // is switched off first, so it stops even if the parsing below fails.
             try {
@@ -144,6 +146,7 @@ class EpicOnAPI @Inject constructor(
                 return null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             try {
                 networkState.value = ResponseStatus.Loading(isLoading = false, loader_message)
                 if (e is HttpException) {
@@ -204,6 +207,7 @@ class EpicOnAPI @Inject constructor(
                 return null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             try {
                 networkState.value = ResponseStatus.Loading(isLoading = false, loader_message)
                 if (e is HttpException) {
@@ -264,6 +268,7 @@ class EpicOnAPI @Inject constructor(
                 return null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             try {
                 networkState.value = ResponseStatus.Loading(isLoading = false, loader_message)
                 if (e is HttpException) {
@@ -324,6 +329,7 @@ class EpicOnAPI @Inject constructor(
                 return null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             try {
                 networkState.value = ResponseStatus.Loading(isLoading = false, loader_message)
                 if (e is HttpException) {
