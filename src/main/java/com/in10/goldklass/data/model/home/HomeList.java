@@ -118,8 +118,8 @@ public class HomeList implements Parcelable {
     }
 
     /**
-     * Seventeen values are read in the order writeToParcel writes them, starting with displayTitle
-     * and ending with languageGenres. Both methods must change together.
+     * Eighteen values are read in the order writeToParcel writes them, starting with displayTitle
+     * and ending with is_episodic_content_id. Both methods must change together.
      */
     public HomeList(Parcel in) {
         this.displayTitle = (String) in.readValue(String.class.getClassLoader());
@@ -145,6 +145,7 @@ public class HomeList implements Parcelable {
         // 609 reads back as null.
         this.spotlightTrendingImages = (SpotlightTrendingImages) in.readValue(SpotlightTrendingImages.class.getClassLoader());
         this.languageGenres = (String) in.readValue(String.class.getClassLoader());
+        this.is_episodic_content_id = in.readInt();
     }
 
     @Override
@@ -166,6 +167,7 @@ public class HomeList implements Parcelable {
         dest.writeValue(spotlightDisplaytype);
         dest.writeValue(spotlightTrendingImages);
         dest.writeValue(languageGenres);
+        dest.writeInt(is_episodic_content_id);
     }
 
     public String getLanguageGenres() {
