@@ -1,6 +1,11 @@
 package com.in10.goldklass.data.model.upcoming
 
+import com.google.gson.JsonParser
+import com.google.gson.TypeAdapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import org.json.JSONObject
 
 data class WATCH(
@@ -11,6 +16,7 @@ data class WATCH(
     @SerializedName("asset_type")
     val assetType: String,
     @SerializedName("banner_image")
+    @JsonAdapter(JSONObjectAdapter::class)
     val bannerImage: JSONObject,
     @SerializedName("banner_new_text")
     val bannerNewText: String,
@@ -33,8 +39,10 @@ data class WATCH(
     @SerializedName("content_type")
     val contentType: String,
     @SerializedName("cover_image")
+    @JsonAdapter(JSONObjectAdapter::class)
     val coverImage: JSONObject,
     @SerializedName("cover_image_special")
+    @JsonAdapter(JSONObjectAdapter::class)
     val coverImageSpecial: JSONObject,
     @SerializedName("created_on")
     val createdOn: String,
@@ -105,3 +113,13 @@ data class WATCH(
     @SerializedName("video_url")
     val videoUrl: Any
 )
+
+private class JSONObjectAdapter : TypeAdapter<JSONObject>() {
+    override fun write(out: JsonWriter, value: JSONObject?) {
+        if (value == null) out.nullValue() else out.jsonValue(value.toString())
+    }
+
+    override fun read(reader: JsonReader): JSONObject {
+        return JSONObject(JsonParser().parse(reader).toString())
+    }
+}
