@@ -5,6 +5,7 @@ import com.in10.goldklass.MyApplication
 import com.in10.goldklass.R
 import com.in10.goldklass.data.apiservice.EpicOnApiService
 import com.in10.goldklass.data.retrofit.RetroFitClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -81,6 +82,7 @@ abstract class BaseRemoteRepository {
                 null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             try {
                 // Loading is cleared on an exception even when isLoadingCancelled is false.
                 networkState.value = ResponseStatus.Loading(false,loader_message)
@@ -90,6 +92,8 @@ abstract class BaseRemoteRepository {
                     val errorObj = JSONObject(error)
                     val msg = getErrorMessage(errorObj)
                     networkState.value = ResponseStatus.Error(msg)
+                } else if (e !is HttpException) {
+                    networkState.value = ResponseStatus.Error(getErrorMessage(JSONObject()))
                 }
             } catch (e: Exception) {
             }
