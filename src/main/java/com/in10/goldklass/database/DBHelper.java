@@ -199,6 +199,10 @@ public class DBHelper {
             lastRowID = statement.simpleQueryForLong();
 
         } catch (Exception exc) {
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
 
 
