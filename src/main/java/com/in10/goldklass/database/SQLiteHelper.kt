@@ -255,9 +255,8 @@ class SQLiteHelper(private val context: Context) : SQLiteOpenHelper(context, "$D
         values.put(COL_DOWNLOAD_FILE_PATH, filePath)
 
         // Only existing rows are changed; nothing is inserted when no row matches. The filter is
-        // on content id alone, so every row with this id, under any profile, gets these values,
-        // including the current profile's USER_ID.
-        MyApplication.sqDatabase.update(TABLE_DOWNLOADED_MASTER, values, "$COL_DOWNLOAD_CONTENT_ID=$contentID", null)
+        // on content id and the current profile's USER_ID, so other profiles' rows are untouched.
+        MyApplication.sqDatabase.update(TABLE_DOWNLOADED_MASTER, values, "$COL_DOWNLOAD_CONTENT_ID=$contentID AND $COL_DOWNLOAD_USER_ID = ?", arrayOf(values.getAsString(COL_DOWNLOAD_USER_ID)))
     }
 
     override fun onDowngrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -331,6 +330,7 @@ class SQLiteHelper(private val context: Context) : SQLiteOpenHelper(context, "$D
         // them. Files that no longer exist are skipped.
         val c = MyApplication.sqDatabase.rawQuery(selectVideoQuery, arrayOf(userID.toString()))
 
+        try {
         if (c != null) {
             if (c.moveToFirst()) {
                 val filepath = c.getString(c.getColumnIndex(COL_DOWNLOAD_FILE_PATH))
@@ -355,6 +355,9 @@ class SQLiteHelper(private val context: Context) : SQLiteOpenHelper(context, "$D
                     }
                 }
             }
+        }
+        } finally {
+            closeCursor(c)
         }
 
         // The row is removed even if a file could not be deleted.
