@@ -267,12 +267,12 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
         }
 
         override fun doInBackground(vararg strings: String?): Download? {
-            downloadingContent = MyApplication!!.sqliteHelper!!.CheckPodcastContentDownloading()
-            return downloadingContent
+            return MyApplication!!.sqliteHelper!!.CheckPodcastContentDownloading()
         }
 
         override fun onPostExecute(downloading: Download?) {
             super.onPostExecute(downloading)
+            downloadingContent = downloading
             try {
                 if (downloading != null) {
                     rlDownloadingItem!!.visibility = View.VISIBLE
@@ -297,6 +297,7 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
     internal inner class getDownloadedContentAsynchTask
     (var downloadCategory: String) : AsyncTask<String?, Void?, ArrayList<Download?>?>() {
         var diamondsData: ArrayList<Download?>? = null
+        var downloading: Download? = null
         override fun onPreExecute() {
             super.onPreExecute()
         }
@@ -305,16 +306,17 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
         // content ids removed.
         override fun doInBackground(vararg strings: String?): ArrayList<Download?>? {
             var userid = StatVariables.Stats.userId
+            val act = activity ?: return null
             // Kid profiles store their downloads under the user id with "kids" appended, for
             // example "42" becomes "42kids".
-            userid = if (StatMethods.isKid(activity!!)) {
+            userid = if (StatMethods.isKid(act)) {
                 userid + "kids"
             } else {
                 userid
             }
             diamondsData = ArrayList<Download?>()
             diamondsData = MyApplication!!.sqliteHelper!!.getDownloadedContentByCategory(downloadCategory, userid, false) as ArrayList<Download?>?
-            downloadingContent = MyApplication!!.sqliteHelper!!.CheckPodcastContentDownloading()
+            downloading = MyApplication!!.sqliteHelper!!.CheckPodcastContentDownloading()
             if (diamondsData != null) {
                 // A list of zero or one items cannot hold duplicates, so it is returned as is.
                 if (diamondsData!!.size > 1) {
@@ -335,6 +337,7 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
 
         override fun onPostExecute(downloadsList: ArrayList<Download?>?) {
             super.onPostExecute(downloadsList)
+            downloadingContent = downloading
             // Empty state. Kid profiles also get their own download icon.
             if (downloadsList == null || downloadsList.size == 0) {
                 if (activity != null && StatMethods.isKid(activity!!)) {
@@ -350,7 +353,7 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
             } else {
                 // The adapter and swipe helper are built only once per view. Later loads pass the
                 // new list to dataSetChange.
-                if (adapEp == null) {
+                if (adapEp == null || rvDownloadS!!.adapter !== adapEp) {
                     adapEp = ILBA_Download_Podcast(requireActivity() as Activity, downloadsList as ArrayList<Download>, this@FragDownloadPodcasts)
                     object : SwipeHelper(requireContext(), rvDownloadS, true) {
                         override fun instantiateUnderlayButton(viewHolder: RecyclerView.ViewHolder, underlayButtons: MutableList<UnderlayButton>?) {
