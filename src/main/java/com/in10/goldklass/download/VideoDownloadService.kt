@@ -81,7 +81,7 @@ class VideoDownloadService : Service() {
         val fileType = intent.getStringExtra(Constants.CONTENTDETAILS.CONTENT_FILETYPE) ?: Constants.DOWNLOADFILES.DOWNLOAD_VIDEOS
         val url = intent.getStringExtra(Constants.CONTENTDETAILS.CONTENT_URL)
         cancelled.remove(contentId)
-        pending++
+        synchronized(this) { pending++ }
         showNotification(title, 0)
         if (url.isNullOrEmpty()) {
             askUrl(contentId, title, category, fileType)
