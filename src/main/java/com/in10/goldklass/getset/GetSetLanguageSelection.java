@@ -56,7 +56,7 @@ public class GetSetLanguageSelection extends BaseReponse {
      * The three lists are parcelled in this fixed order: display languages, content languages,
      * then interests. Reordering one side without the other misassigns every list.
      */
-    public class Data implements Parcelable {
+    public static class Data implements Parcelable {
 
         @SerializedName("display_languages")
         @Expose
@@ -73,12 +73,12 @@ public class GetSetLanguageSelection extends BaseReponse {
          * Reads in the same order writeToParcel writes.
          */
         protected Data(Parcel in) {
-            in.readList(displayLanguages, NameIcon.class.getClassLoader());
-            in.readList(contentLanguages, NameIcon.class.getClassLoader());
-            in.readList(interests, NameIcon.class.getClassLoader());
+            displayLanguages = in.readArrayList(NameIcon.class.getClassLoader());
+            contentLanguages = in.readArrayList(NameIcon.class.getClassLoader());
+            interests = in.readArrayList(NameIcon.class.getClassLoader());
         }
 
-        public final Creator<Data> CREATOR = new Creator<Data>() {
+        public static final Creator<Data> CREATOR = new Creator<Data>() {
             @Override
             public Data createFromParcel(Parcel in) {
                 return new Data(in);
@@ -123,7 +123,7 @@ public class GetSetLanguageSelection extends BaseReponse {
      * Name and icon pair used for each entry of the three lists. Both are written with writeValue,
      * so a null name or icon survives the round trip.
      */
-    public class NameIcon implements Parcelable {
+    public static class NameIcon implements Parcelable {
 
         @SerializedName("name")
         @Expose
@@ -146,7 +146,7 @@ public class GetSetLanguageSelection extends BaseReponse {
         }
 
 
-        public final Creator<NameIcon> CREATOR = new Creator<NameIcon>() {
+        public static final Creator<NameIcon> CREATOR = new Creator<NameIcon>() {
             @Override
             public NameIcon createFromParcel(Parcel in) {
                 return new NameIcon(in);
