@@ -31,7 +31,7 @@ public class GetSetSearch implements Parcelable {
     protected GetSetSearch(Parcel in) {
         name = (String) in.readValue(String.class.getClassLoader());
         display_type = (String) in.readValue(String.class.getClassLoader());
-        in.readList(getSetTrendingSearches, GetSetTrendingSearch.class.getClassLoader());
+        getSetTrendingSearches = in.readArrayList(GetSetTrendingSearch.class.getClassLoader());
     }
 
     @Override
