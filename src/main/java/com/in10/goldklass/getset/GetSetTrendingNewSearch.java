@@ -66,7 +66,7 @@ public class GetSetTrendingNewSearch implements Parcelable {
         // writeValue boxes the primitive catalogId as an Integer. The cast here relies on
         // writeToParcel always writing that Integer in this position.
         catalogId = (Integer) in.readValue(Integer.class.getClassLoader());
-        in.readList(contentDataList, ContentData.class.getClassLoader());
+        contentDataList = in.readArrayList(ContentData.class.getClassLoader());
     }
 
     public static final Creator<GetSetTrendingNewSearch> CREATOR = new Creator<GetSetTrendingNewSearch>() {
