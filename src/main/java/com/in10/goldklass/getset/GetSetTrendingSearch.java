@@ -30,7 +30,7 @@ public class GetSetTrendingSearch implements Parcelable {
     protected GetSetTrendingSearch(Parcel in) {
         display_title = (String) in.readValue(String.class.getClassLoader());
         display_type = (String) in.readValue(String.class.getClassLoader());
-        in.readList(getSetTrendingNewSearches, GetSetTrendingNewSearch.class.getClassLoader());
+        getSetTrendingNewSearches = in.readArrayList(GetSetTrendingNewSearch.class.getClassLoader());
     }
 
     public static final Creator<GetSetTrendingSearch> CREATOR = new Creator<GetSetTrendingSearch>() {
