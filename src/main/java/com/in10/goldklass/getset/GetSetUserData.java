@@ -39,6 +39,8 @@ public class GetSetUserData extends BaseReponse implements Parcelable {
 
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(userData);
+        dest.writeValue(updateData);
+        dest.writeValue(pinData);
     }
 
     public static final Creator<GetSetUserData> CREATOR = new Creator<GetSetUserData>() {
