@@ -225,8 +225,8 @@ class ContentDetailInteractor :
         context: Context,
         data: ContentDetailContractor.ResponseData
     ) {
-        // The loading view is hidden only in onResponse, before parsing, so it is gone even if
-        // parsing then fails.
+        // The loading view is hidden in onResponse, before parsing, so it is gone even if
+        // parsing then fails. It is also hidden in onError.
         StatMethods.loadingView(context, true)
         val userInput = JSONObject()
         try {
@@ -251,11 +251,14 @@ class ContentDetailInteractor :
                     data.onDownloadUrlsSuccess(mApp)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorResponse.message = e.toString()
+                    data.onDownloadFailed(errorResponse)
                 }
             }
 
 
             override fun onError(errorResponse: ErrorResponse) {
+                StatMethods.loadingView(context, false)
                 data.onDownloadFailed(errorResponse)
             }
 
@@ -371,6 +374,8 @@ class ContentDetailInteractor :
                     data.onUrlSuccess(mApp)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorResponse.message = e.toString()
+                    data.onError(errorResponse)
                 }
             }
 
