@@ -72,8 +72,8 @@ class AppBlockerDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         redirectionUrl = arguments?.getString("redirection_url") ?: ""
         imageUrl = arguments?.getString("image_url") ?: ""
-        bitMapImage = arguments?.getParcelable("bitmap_image")
-        // A bitmap passed in arguments takes priority over the image url.
+        bitMapImage = bitMapImage ?: arguments?.getParcelable("bitmap_image")
+        // A bitmap passed in takes priority over the image url.
         if (bitMapImage != null) {
             Utils.print("Setting Bitmap Image")
             binding.imgPoster.setImageBitmap(bitMapImage)
@@ -109,14 +109,14 @@ class AppBlockerDialogFragment : DialogFragment() {
         var TAG = "AppBlockerDialogFragment"
 
         /**
-         * All values travel in the arguments bundle, so they are read back in onViewCreated.
+         * The urls travel in the arguments bundle and the bitmap is held by the instance; both are read back in onViewCreated.
          */
         fun newInstance(redirectionUrl:String, imageUrl:String,image: Bitmap?):AppBlockerDialogFragment {
             val mBottomSheetDialog = AppBlockerDialogFragment()
             val bundle = Bundle()
             bundle.putString("redirection_url",redirectionUrl)
             bundle.putString("image_url",imageUrl)
-            bundle.putParcelable("bitmap_image",image)
+            mBottomSheetDialog.bitMapImage = image
             mBottomSheetDialog.arguments = bundle
             return mBottomSheetDialog
         }
