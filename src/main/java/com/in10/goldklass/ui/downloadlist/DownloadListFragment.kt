@@ -32,10 +32,10 @@ class DownloadListFragment : BaseFragment<FragmentDownloadListBinding>(), Downlo
         downloadListpresenter = DownloadListPresenter(requireContext())
         downloadListpresenter.attach(this)
 
-        // A missing "isFrom" argument becomes the string "null", which selects the audio message
-        // below.
+        // A missing "isFrom" argument keeps the default "Watch" value, which selects the video
+        // message below.
         try {
-            isFrom = arguments?.getString("isFrom").toString()
+            isFrom = arguments?.getString("isFrom") ?: isFrom
         } catch (e: Exception) {
             e.printStackTrace()
         }
