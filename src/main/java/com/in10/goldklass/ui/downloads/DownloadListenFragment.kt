@@ -207,10 +207,12 @@ class DownloadListenFragment : Fragment(), View.OnClickListener, Player.Listener
         if (this.contentData!!.shortDescription != null && this.contentData!!.shortDescription != "") {
             tvDescLDw!!.text = this.contentData!!.shortDescription
             // "See more" is shown only when the description spans four or more lines.
-            if (tvDescLDw!!.lineCount < 4) {
-                tvSeeMoreLDw!!.visibility = View.GONE
-            } else {
-                tvSeeMoreLDw!!.visibility = View.VISIBLE
+            tvDescLDw!!.post {
+                if (tvDescLDw!!.lineCount < 4) {
+                    tvSeeMoreLDw!!.visibility = View.GONE
+                } else {
+                    tvSeeMoreLDw!!.visibility = View.VISIBLE
+                }
             }
         } else {
             tvSeeMoreLDw!!.visibility = View.GONE
@@ -380,6 +382,11 @@ class DownloadListenFragment : Fragment(), View.OnClickListener, Player.Listener
 
     override fun onPause() {
         super.onPause()
+        try {
+            activity?.unregisterReceiver(receiver)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
 
