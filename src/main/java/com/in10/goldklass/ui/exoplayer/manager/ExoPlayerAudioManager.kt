@@ -104,7 +104,7 @@ class ExoPlayerAudioManager private constructor() : View.OnClickListener, Player
      * ends GONE and both title views show episode 0 of the current contentData.
      */
     fun reconnectToService(activityW: Activity?, playerInstance: PlayerInstance) {
-        if (!StatMethods.isMyServiceRunning(AudioPlayerService::class.java, activity!!)) {
+        if (activityW == null || !StatMethods.isMyServiceRunning(AudioPlayerService::class.java, activityW)) {
             return
         }
         this.playerInstance = playerInstance
@@ -506,8 +506,8 @@ class ExoPlayerAudioManager private constructor() : View.OnClickListener, Player
                             return
                         }
                     }
-                    if (mService!!.episodes!!.size == player!!.currentWindowIndex) {
-                        player!!.seekTo(player!!.currentWindowIndex, C.TIME_UNSET + 1000)
+                    if (mService!!.episodes!!.size - 1 == player!!.currentWindowIndex) {
+                        player!!.seekTo(player!!.currentWindowIndex, C.TIME_UNSET)
                     } else player!!.seekTo(currentWindow + 1, C.TIME_UNSET)
 
                 }catch (e:Exception){
