@@ -630,12 +630,12 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
             unlockButton.setOnClickListener(componentListener);
         }
         Resources resources = context.getResources();
-        repeatOffButtonDrawable =  resources.getDrawable(2131231053);
-        repeatOneButtonDrawable = resources.getDrawable(2131231054);
-        repeatAllButtonDrawable =  resources.getDrawable(2131231052);
-        repeatOffButtonContentDescription = resources.getString(2131886466);
-        repeatOneButtonContentDescription = resources.getString(2131886467);
-        repeatAllButtonContentDescription = resources.getString(2131886465);
+        repeatOffButtonDrawable =  resources.getDrawable(androidx.media3.ui.R.drawable.exo_controls_repeat_off);
+        repeatOneButtonDrawable = resources.getDrawable(androidx.media3.ui.R.drawable.exo_controls_repeat_one);
+        repeatAllButtonDrawable =  resources.getDrawable(androidx.media3.ui.R.drawable.exo_controls_repeat_all);
+        repeatOffButtonContentDescription = resources.getString(androidx.media3.ui.R.string.exo_controls_repeat_off_description);
+        repeatOneButtonContentDescription = resources.getString(androidx.media3.ui.R.string.exo_controls_repeat_one_description);
+        repeatAllButtonContentDescription = resources.getString(androidx.media3.ui.R.string.exo_controls_repeat_all_description);
 
         durationViewLandscape = findViewById(R.id.exo_player_position_duration_landscape);
 
@@ -822,6 +822,10 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
         this.exoVideoView = exoVideoView;
         if (exoVideoView != null){
             scaleGestureDetector = new ScaleGestureDetector(getContext(), new CustomOnScaleGestureListener(this.exoVideoView));
+            exoVideoView.setOnTouchListener((v, event) -> {
+                scaleGestureDetector.onTouchEvent(event);
+                return false;
+            });
         }
 
         if (this.player == player) {
@@ -837,9 +841,9 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
         updateAll();
         checkedItem=1;
         // CONTROLLER_MUTE is static, so the last mute choice made on any instance is applied to
-        // each newly set player; 0 means muted. This branch needs a non-null player.
+        // each newly set player; 0 means muted. The volume is applied only when a player is set.
         if (CONTROLLER_MUTE == 0){
-            player.setVolume(0f);
+            if (player != null) player.setVolume(0f);
         ImageButton muteButton = findViewById(R.id.exo_player_mute);
             muteButton.setImageResource(R.drawable.volume_mute);
 
@@ -2114,11 +2118,11 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
 
         @Override
         public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
-            // A cancelled scrub does not seek and leaves isSeeking set. Played seconds are then
-            // not counted again until a later scrub completes.
+            // A cancelled scrub does not seek. Played seconds are counted again once the scrub
+            // ends either way.
             scrubbing = false;
+            isSeeking=false;
             if (!canceled && player != null) {
-                isSeeking=false;
                 seekToTimeBarPosition(position);
             }
             hideAfterTimeout();
@@ -2153,6 +2157,8 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
                 // buffering state has pinned the controls in the meantime.
                 Handler handler = new Handler();
                 handler.postDelayed(ExoVideoPlaybackControlView.this::hide,4000);
+            } else if (playbackState == Player.STATE_READY) {
+                showLoading(false);
             }
             // Reaching the end rewinds to the start and pauses.
             if (playbackState == Player.STATE_ENDED) {
