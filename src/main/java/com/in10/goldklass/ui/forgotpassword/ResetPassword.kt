@@ -71,10 +71,16 @@ class ResetPassword : BaseActivity<ResetPasswordBinding, ProfileContractor.Prese
         if(deeplinkurl != null && deeplinkurl != ""){
             // The link must contain "?c=", with "&nxt" somewhere after it. hashvalue is the text
             // between them. For "x/reset?c=ab12&nxt=home", hashsplit is "x/reset" and hashvalue is
-            // "ab12". With no link, hashvalue stays null.
-            hashsplit = deeplinkurl!!.substring(0, deeplinkurl!!.indexOf("?c="))
-            hashvalue = deeplinkurl!!.substring(deeplinkurl!!.indexOf("?c=") + 3)
-            hashvalue = hashvalue!!.substring(0, hashvalue!!.indexOf("&nxt"))
+            // "ab12". With no link, or a link missing either marker, hashvalue stays null.
+            val codeIndex = deeplinkurl!!.indexOf("?c=")
+            if (codeIndex >= 0) {
+                hashsplit = deeplinkurl!!.substring(0, codeIndex)
+                val rest = deeplinkurl!!.substring(codeIndex + 3)
+                val nxtIndex = rest.indexOf("&nxt")
+                if (nxtIndex >= 0) {
+                    hashvalue = rest.substring(0, nxtIndex)
+                }
+            }
         }
         bindView()
         StatMethods.formAutoFillNo(this)
