@@ -80,6 +80,7 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
     private var adsLoader: AdsLoader? = null
     private var adsLoaderState: AdsLoader.State? = null
     private var isFullScreen: Boolean = false
+    private var translator: Translator? = null
 
     /**
      * Runs every 10 seconds with values 1 to 10. On the eleventh run it stops itself and hands off
@@ -133,6 +134,9 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        if (isChangingConfigurations) {
+            releasePlayer()
+        }
         // Written only when a loader was released earlier. A missing key makes onCreated skip the
         // restore.
         adsLoaderState?.let { outState.putBundle(KEY_ADS_LOADER_STATE, it.toBundle()) }
@@ -185,6 +189,7 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
                 TranslatorOptions.Builder().setSourceLanguage(sourceLanguage.toString())
                     .setTargetLanguage(currentLanguage.toString()).build()
             val englishHindiTranslator = Translation.getClient(translatorOptions)
+            translator = englishHindiTranslator
             translateText(distroDescription, englishHindiTranslator, false)
         }
     }
@@ -327,6 +332,7 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
         timerHandler.removeCallbacks(timerRunnable)
         callbackHandler.removeCallbacks(callbackRunnable)
         releasePlayer()
+        translator?.close()
     }
 
 
@@ -479,8 +485,9 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
     }
 
     override fun setDistroContentResponse(distroContentResponse: DistroContentResponse?) {
-        // The URL can be null when the response has no episode content.
-        distroURL = distroContentResponse?.pageData?.episodes_content?.url
+        // The URL can be null when the response has no episode content; then the one from the
+        // extras is kept.
+        distroURL = distroContentResponse?.pageData?.episodes_content?.url ?: distroURL
         initializePlayer()
         activityDistroTvBinding.playerView.onResume()
     }
