@@ -182,6 +182,8 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
 
     override fun setGKMidPageList(gkMidPageData: GKMidpageResponse) {
         if (gkMidPageData.pageData.contents.isEmpty()) {
+            onError(ErrorResponse())
+            return
         }
         // The back bar is shown only once data or an error arrives.
         requireView().findViewById<LinearLayout>(R.id.backLyt).visibility = View.VISIBLE
@@ -191,10 +193,11 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
 
         // The adapter gets a new list copied from the first content group, and each response
         // replaces the adapter.
+        val pageItems = ArrayList(gkMidPageData.pageData.contents[0])
         midGKMidPageAdapter = GKMidPageAdapter(
             requireContext(),
             this,
-            ArrayList(gkMidPageData.pageData.contents[0]),
+            pageItems,
 
         )
         fragmentGKMidpageBinding?.rvMidpage?.adapter = midGKMidPageAdapter
@@ -213,9 +216,10 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
                 .build()
 
             val translator = Translation.getClient(options)
-            gkMidPageData.pageData.contents[0].forEachIndexed { index, contentData ->
+            viewLifecycleOwner.lifecycle.addObserver(translator)
+            pageItems.forEachIndexed { index, contentData ->
 
-                translateText(index, contentData, translator, gkMidPageData.pageData.contents[0])
+                translateText(index, contentData, translator, pageItems)
             }
 
         }
@@ -224,8 +228,8 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
 
     /**
      * Downloads the model if needed, then translates title and description as separate tasks. Each
-     * success overwrites listData[index] with a copy of the original contentData that has only
-     * that one field changed. listData must be mutable at runtime for the cast to work, and a
+     * success overwrites listData[index] with a copy of its current entry that has that one field
+     * changed, then notifies the adapter. listData must be mutable at runtime for the cast to work, and a
      * failed translation leaves the entry as it was.
      */
     fun translateText(
@@ -242,15 +246,17 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
                 contentData.title?.let { title ->
                     val resultTitle = translator.translate(title)
                     resultTitle.addOnSuccessListener { title_translated ->
-                        data = contentData.copy(title = title_translated)
+                        data = listData[index].copy(title = title_translated)
                         (listData as MutableList<ContentData>)[index] = data as ContentData
+                        midGKMidPageAdapter?.notifyItemChanged(index)
                     }.addOnFailureListener { }
                 }
                 contentData.description?.let {
                     val resultDescription = translator.translate(it)
                     resultDescription.addOnSuccessListener { description_translated ->
-                        data = contentData.copy(description = description_translated)
+                        data = listData[index].copy(description = description_translated)
                         (listData as MutableList<ContentData>)[index] = data as ContentData
+                        midGKMidPageAdapter?.notifyItemChanged(index)
                     }.addOnFailureListener { }
                 }
 
