@@ -57,8 +57,8 @@ class GKMidPageInteractor : RepositoryImpl<GKMidpageContractor.Presenter>(), GKM
             })
         } catch (e: Exception) {
             e.printStackTrace()
-            Log.e("error =>",e.printStackTrace().toString())
-            errorResponse.message = e.printStackTrace().toString()
+            Log.e("error =>",e.toString())
+            errorResponse.message = e.message ?: e.toString()
             data.onError(errorResponse)
         }
     }
