@@ -77,9 +77,7 @@ class GKMidPageAdapter(
                     ivBannerAnyW.loadOriginalImage(it, null, null)
                 } ?: ivBannerAnyW.loadOriginalImage(null, null, null)
 
-               data.title?.let {
-                   tvTypeAnyW.text = it
-               }
+               tvTypeAnyW.text = data.title ?: ""
 
                 root.setOnClickListener {
                     it.hideKeyboard()
