@@ -21,8 +21,8 @@ class DisplayTitleTranslation(
      * index and listData let the setter tell when the last item's translation has arrived.
      */
     override fun invoke(unused: Void?) {
-        // A null displayTitle is translated as the text "null".
-        newText.element = translator.translate(homeList.displayTitle.toString())
+        // A null displayTitle is translated as empty text.
+        newText.element = translator.translate(homeList.displayTitle?.toString().orEmpty())
         newText.element?.addOnSuccessListener(
             DisplayTitleSetter(
                 homeList,
