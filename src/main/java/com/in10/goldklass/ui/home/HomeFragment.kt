@@ -92,6 +92,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
     private val refreshHandler: Handler = Handler()
     private var listData: ArrayList<HomeList>? = null
     private var istimerRun: Boolean = false
+    private var isPageLoading: Boolean = false
     var isAddedd: Boolean = false
     val TAG: String = HomeFragment::class.java.simpleName
 
@@ -118,6 +119,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
         // runnable fires. Raising pageCount and then calling run() fetches the next page of at
         // most 8 trays.
         networkRunnable = Runnable {
+            isPageLoading = true
             val map: HashMap<String, Any> = HashMap()
             map["displayLanguage"] = StatVariables.Stats.displayLanguage
             map["listLanguage"] = StatVariables.Stats.contentLanguage
@@ -209,9 +211,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     // Fires when the scroll position is within 6.5 px of the bottom of the last
                     // child. For example, with a child 2400 px tall in an 1800 px viewport, it
                     // fires at scrollY >= 593.5. The second test holds unless one event moves the
-                    // view up by more than 3000 px. Every scroll event that passes both tests
-                    // raises pageCount and sends another request.
-                    if (scrollY >= view.measuredHeight - v.measuredHeight - 6.5 && scrollY > oldScrollY - 3000) {
+                    // view up by more than 3000 px. A scroll event that passes both tests while no
+                    // page request is pending raises pageCount and sends another request.
+                    if (!isPageLoading && scrollY >= view.measuredHeight - v.measuredHeight - 6.5 && scrollY > oldScrollY - 3000) {
                         pageCount++
                         if (networkRunnable != null)
                             networkRunnable!!.run()
@@ -227,6 +229,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
         (activity as MainActivity).setCurrentFragHome(true)
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun init() {
 
     }
@@ -238,7 +246,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
             val Update = Runnable {
                 // The post-increment below shows currentPage and then advances it. With a size of
                 // 3 the pager goes to 0, 1, 2, then wraps back to 0.
-                if (currentPage == bannerData!!.size) {
+                if (currentPage == bannerData!![0].contents.size) {
                     currentPage = 0
                 }
                 if (fragmentHomeBinding != null && fragmentHomeBinding!!.vpBannerMainPage != null) {
@@ -248,6 +256,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
             // Timer ticks run on the timer's own thread. Update is posted to the Handler created
             // above, on the thread that called autoBannerScroll, so the pager is touched from that
             // thread. The first tick comes after 500 ms, then one every 3000 ms.
+            timer?.cancel()
             timer = Timer() // This will create a new Thread
             timer!!.schedule(object : TimerTask() { // task to be scheduled
                 override fun run() {
@@ -260,11 +269,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
     }
 
     override fun setHomeResponse(homeResponseResponse: HomeResponse?) {
+        isPageLoading = false
         if (homeResponseResponse != null) {
             fragmentHomeBinding!!.pbHome.visibility = View.GONE
             fragmentHomeBinding!!.progressBar.visibility = View.GONE
             try {
-                bannerData = homeResponseResponse.pageData.lists
+                if (pageCount == 1 || bannerData == null) {
+                    bannerData = homeResponseResponse.pageData.lists
+                }
 
                 // This is a copy, so removing the first list leaves bannerData intact. The first
                 // list feeds the banner pager through bannerData[0].contents. The rest go to the
@@ -282,7 +294,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                 fragmentHomeBinding!!.progressBar.visibility = View.GONE
 
                 Log.d("HomeFrgament", "inside bannerData size = " + homeResponseResponse.pageData.lists?.size)
-                if (bannerData != null && bannerData!!.isNotEmpty()) {
+                if (!homeResponseResponse.pageData.lists.isNullOrEmpty()) {
                     noDataLay(false)
 
                     // On page 1 the adapter is cleared so the list is built from scratch. Later
@@ -344,7 +356,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                             })
 
                         runnable = Runnable {
-                            if (fragmentHomeBinding != null) {
+                            if (fragmentHomeBinding != null && !istimerRun) {
                                 fragmentHomeBinding!!.vpBannerMainPage.setCurrentItem(
                                     fragmentHomeBinding!!.vpBannerMainPage.currentItem + 1
                                 )
@@ -412,6 +424,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     .setTargetLanguage(currentLanguage.toString())
                     .build()
             val Translator = Translation.getClient(options)
+            lifecycle.addObserver(Translator)
 
             listData.forEachIndexed { index, homeList ->
                 translateText(true, index, homeList, Translator, listData)
@@ -444,6 +457,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     .setTargetLanguage(currentLanguage.toString())
                     .build()
             val Translator = Translation.getClient(options)
+            lifecycle.addObserver(Translator)
 
             listData.forEachIndexed { index, homeList ->
                 translateText(false, index, homeList, Translator, listData)
@@ -511,6 +525,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                         return@addOnSuccessListener
                     }
                     .addOnFailureListener {
+                        if (index == listData.size - 1) {
+                            if(isNextPage){
+                                setNextAdapter(listData)
+                            }else{
+                                setAdapter(listData)
+                            }
+                        }
                     }
             }
             .addOnFailureListener { exception ->
@@ -532,7 +553,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
             fragmentHomeBinding!!.errorTxv.visibility = View.VISIBLE
             fragmentHomeBinding!!.errorTxv.text = errorResponse.message
 
+        } else {
+            pageCount--
         }
+        isPageLoading = false
     }
 
     private fun noDataLay(noData: Boolean) {
@@ -880,10 +904,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     else if (!data.genresAssign[0].name.isNullOrEmpty()) data.genresAssign[0].name else ""
                 (activity as MainActivity).findViewById<View>(R.id.il_bottomsheet)
                     .findViewById<RalewayRegularTextView>(R.id.txt_video_time).text =
-                    (data.duration ?: 0).toString()
-                Utils.calculateMin(
-                    (data.duration ?: 0).toString().toDouble()
-                )
+                    Utils.calculateMin(
+                        (data.duration ?: 0).toString().toDouble()
+                    ).toString()
                 handleInfo()
                 (activity as MainActivity).findViewById<ViewPager2>(R.id.vpBannerMainPage)
                     .setOnClickListener {
@@ -1303,6 +1326,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     .setTargetLanguage(currentLanguage.toString())
                     .build()
             val Translator = Translation.getClient(options)
+            lifecycle.addObserver(Translator)
 
             translateStaticText(text, Translator, type)
 
