@@ -70,6 +70,8 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
 
     private var isSpotlight = false
 
+    private var isLoading = false
+
 
     companion object {
 
@@ -210,7 +212,8 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
                         pastVisibleItems = mLayoutManager.findLastCompletelyVisibleItemPosition()
 
                         // Reached the end of the list: load the next page
-                        if (pastVisibleItems >= listContent!!.size - 1) {
+                        if (pastVisibleItems >= listContent!!.size - 1 && !isLoading &&
+                            StatVariables.Stats.pageCount < StatVariables.Stats.noOfPage) {
                             try {
                                 // The page counter lives in shared StatVariables, not in this
                                 // fragment. The stored runnable passes the same arguments every
@@ -219,6 +222,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
                                 StatVariables.Stats.pageCount++
 
                                 if (network_runnable != null) {
+                                    isLoading = true
                                     network_runnable!!.run()
                                 }
 
@@ -263,7 +267,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
                 getSetHomeList
             )
             adapRow!!.setClick(this)
-            requireView().findViewById<RecyclerView>(R.id.recyclerViewAll).layoutManager = GridLayoutManager(activity, 2)
+            requireView().findViewById<RecyclerView>(R.id.recyclerViewAll).layoutManager = GridLayoutManager(activity, if (isVertical) 3 else 2)
             requireView().findViewById<RecyclerView>(R.id.recyclerViewAll).adapter = adapRow
             requireView().findViewById<RecyclerView>(R.id.recyclerViewAll).isNestedScrollingEnabled = true
 
@@ -281,6 +285,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
     }
 
     override fun setHomeList(getSetHomeList: HomeList) {
+        isLoading = false
 
         // Responses that arrive while the view is not RESUMED are dropped, not queued.
         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -353,6 +358,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
      * later pages only hide the spinner and keep what is already shown.
      */
     override fun onError(errorResponse: ErrorResponse) {
+        isLoading = false
         try {
             if (context != null) {
                 fragViewallBinding!!.progressItem.visibility = View.GONE
@@ -611,10 +617,10 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
         homeDetail: HomeContentData?
     ) {
 
-        (activity as MainActivity).isDoubleClick()
         if (activity == null) {
             return
         }
+        (activity as MainActivity).isDoubleClick()
 
         try {
             // The share intent is built only after Glide delivers the cover image. A failed load
