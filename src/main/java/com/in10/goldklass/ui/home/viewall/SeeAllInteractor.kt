@@ -30,6 +30,7 @@ class SeeAllInteractor : RepositoryImpl<SeeAllContractor.Presenter>(), SeeAllCon
                     data.onListEpisodes(getSetContentDetail)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    data.onError(errorResponse)
                 }
             }
 
@@ -76,8 +77,8 @@ class SeeAllInteractor : RepositoryImpl<SeeAllContractor.Presenter>(), SeeAllCon
                 try {
                     Logging.debug("ViewAll", "onResponse: $response")
                     // optString gives "" for a missing key, which keeps the previous shared value.
-                    // A non-numeric value makes parseInt throw, and the catch below then skips
-                    // onHomeList.
+                    // A non-numeric value makes parseInt throw, and the catch below then reports
+                    // onError instead of onHomeList.
                     val total = response.optString("total_count")
                     // The paging totals are stored before Gson parsing, so they update even when
                     // the list itself fails to parse.
@@ -92,6 +93,7 @@ class SeeAllInteractor : RepositoryImpl<SeeAllContractor.Presenter>(), SeeAllCon
                     data.onHomeList(getSetHomeList)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    data.onError(errorResponse)
                 }
             }
 
