@@ -45,7 +45,7 @@ class LiveTvFragment : BaseFragment<FragmentLivetvBinding>(), LiveTvContractor.V
     override fun setLiveTVResponse(response: LiveTvResponse) {
         // A response with null content changes nothing: the progress bar stays visible and the
         // list keeps its state.
-        if (response.content != null) {
+        if (response.content != null && fragmentLivetvBinding != null) {
             fragmentLivetvBinding!!.pbLivetv.visibility = View.GONE
             noDataLay(false)
             liveTVAdapter = LiveTVAdapter(requireActivity(), response.content!!)
