@@ -350,7 +350,10 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
                     }
 
                     override fun onCancel() {}
-                    override fun onError(exception: FacebookException) {}
+                    override fun onError(exception: FacebookException) {
+                        StatMethods.loadingView(this@Login, false)
+                        StatMethods.showToastShort(this@Login, getString(R.string.authentication_failed))
+                    }
                 })
             }
 
@@ -470,6 +473,10 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            } else {
+                StatMethods.loadingView(this@Login, false)
+                StatMethods.showToastShort(this@Login, getString(R.string.authentication_failed))
+                return@newMeRequest
             }
             online_type = "facebook"
 
@@ -560,7 +567,7 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
                     }
                 }
                 if (isdappend == null || isdappend!!.isEmpty()) {
-                    isdappend = "+91"
+                    isdappend = "91"
                 }
                 user_id = isdappend + emailID
             }
@@ -863,6 +870,9 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
                 intent.putExtra("userid", user_id)
                 startActivity(intent)
                 finish()
+            } else {
+                StatMethods.loadingView(this, false)
+                StatMethods.showToastShort(this, getSetUserData.message)
             }
         }
 
@@ -1080,6 +1090,10 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
                         StatMethods.openFromRight(this)
                         finish()
                     }
+                } else {
+                    StatMethods.startNewActivity(this, LanguageSelection::class.java)
+                    StatMethods.openFromRight(this)
+                    finish()
                 }
             }
         } else if (user_id.toString().matches(Regex(StatVariables.Stats.emailPattern))) {
@@ -1232,6 +1246,7 @@ class Login : BaseActivity<SigninBinding, LoginContractor.Presenter>(), LoginCon
                     .build()
 
             val translator = Translation.getClient(options)
+            lifecycle.addObserver(translator)
             translateStaticText(Text,type,translator)
 
 
