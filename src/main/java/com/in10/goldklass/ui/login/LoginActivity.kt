@@ -179,7 +179,7 @@ class LoginActivity :
 
             R.id.btn_mobile_no -> {
                 if (activityLoginBinding.bsLogin.edtMobileNumber.text!!.toString()
-                    .notNull() != null || activityLoginBinding.bsLogin.edtMobileNumber.text!!.length >= 10) {
+                    .notNull() != null && activityLoginBinding.bsLogin.edtMobileNumber.text!!.length >= 10) {
                     if (!activityLoginBinding.bsLogin.chkboxTermCondition.isChecked) {
                         showtoast(
                             this@LoginActivity,
@@ -192,14 +192,14 @@ class LoginActivity :
                         hideKeyboard(this@LoginActivity, view)
 
                         network_runnable = Runnable {
+                            user_mobile_no = activityLoginBinding.bsLogin.edtMobileNumber.text!!.toString()
+                            countryCode = activityLoginBinding.bsLogin.spinnerIsd.selectedItem.toString()
                             loginpresenter.fetchOTP(
                                 MobileNoLoginInputData(
-                                    activityLoginBinding.bsLogin.edtMobileNumber.text!!.toString(),
+                                    countryCode + user_mobile_no,
                                     "OTP"
                                 )
                             )
-                            user_mobile_no = activityLoginBinding.bsLogin.edtMobileNumber.text!!.toString()
-                            countryCode = activityLoginBinding.bsLogin.spinnerIsd.selectedItem.toString()
                         }
                         network_runnable.run()
                     }
@@ -280,7 +280,8 @@ class LoginActivity :
                     firebaseAuthWithGoogle(account)
                 } catch (e: Exception) {
                     // Google Sign In failed, update UI appropriately
-                    Log.e("GOOGLE", Objects.requireNonNull(e.message).toString())
+                    Log.e("GOOGLE", e.message ?: "Google sign-in failed", e)
+                    showtoast(this@LoginActivity, "Google sign-in failed", Toast.LENGTH_LONG)
                 }
             }
         }
@@ -316,6 +317,7 @@ class LoginActivity :
                     }
                 } else {
                     Log.w(TAG, "signInWithCredential:failure", task.exception)
+                    showtoast(this@LoginActivity, "Google sign-in failed", Toast.LENGTH_LONG)
                 }
             }
     }
