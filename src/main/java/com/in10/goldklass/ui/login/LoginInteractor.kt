@@ -77,7 +77,7 @@ class LoginInteractor : RepositoryImpl<LoginContractor.Presenter>(), LoginContra
 
         } catch (e: Exception) {
             println("Exception => ${e.printStackTrace()}")
-            errorResponse.message = e.printStackTrace().toString()
+            errorResponse.message = e.message ?: e.toString()
             data.onError(errorResponse)
         }
     }
@@ -101,7 +101,7 @@ class LoginInteractor : RepositoryImpl<LoginContractor.Presenter>(), LoginContra
 
         } catch (e: Exception) {
             println("Exception => ${e.printStackTrace()}")
-            errorResponse.message = e.printStackTrace().toString()
+            errorResponse.message = e.message ?: e.toString()
             data.onError(errorResponse)
         }
     }
@@ -123,7 +123,7 @@ class LoginInteractor : RepositoryImpl<LoginContractor.Presenter>(), LoginContra
 
         } catch (e: Exception) {
             println("Exception => ${e.printStackTrace()}")
-            errorResponse.message = e.printStackTrace().toString()
+            errorResponse.message = e.message ?: e.toString()
             data.onError(errorResponse)
         }
     }
@@ -161,7 +161,7 @@ class LoginInteractor : RepositoryImpl<LoginContractor.Presenter>(), LoginContra
             })
         } catch (e: Exception) {
             println("Exception => ${e.printStackTrace()}")
-            errorResponse.message = e.printStackTrace().toString()
+            errorResponse.message = e.message ?: e.toString()
             data.onError(errorResponse)
         }
     }
@@ -201,7 +201,7 @@ class LoginInteractor : RepositoryImpl<LoginContractor.Presenter>(), LoginContra
             })
         } catch (e: Exception) {
             println("Exception => ${e.printStackTrace()}")
-            errorResponse.message = e.printStackTrace().toString()
+            errorResponse.message = e.message ?: e.toString()
             data.onError(errorResponse)
         }
     }
@@ -246,7 +246,7 @@ class LoginInteractor : RepositoryImpl<LoginContractor.Presenter>(), LoginContra
             })
         } catch (e: Exception) {
             println("Exception => ${e.printStackTrace()}")
-            errorResponse.message = e.printStackTrace().toString()
+            errorResponse.message = e.message ?: e.toString()
             data.onError(errorResponse)
         }
     }
@@ -269,11 +269,13 @@ class LoginInteractor : RepositoryImpl<LoginContractor.Presenter>(), LoginContra
 
         } catch (e: Exception) {
             try {
-                // A parse failure here is printed and reaches no callback.
+                // A failure here is printed and reported through onError.
                 e.printStackTrace()
+                errorResponse.message = e.message ?: e.toString()
+                data.onError(errorResponse)
             } catch (e: Exception) {
                 println("Exception => ${e.printStackTrace()}")
-                errorResponse.message = e.printStackTrace().toString()
+                errorResponse.message = e.message ?: e.toString()
                 data.onError(errorResponse)
             }
         }
