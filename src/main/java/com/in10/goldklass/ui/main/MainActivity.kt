@@ -183,6 +183,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
     private var audioPlayer: SimpleExoPlayer? = null
     private var podcastContentData: DetailContentData? = null
     private var isPlayerDestroyed = true
+    private val translators = ArrayList<Translator>()
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_main
@@ -200,7 +201,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
         isRestored = instance != null
         // attach calls init() back.
         presenter.attach(this)
-        handleIntent(intent)
+        if (isRestored) isBackEnabled = intent?.getBooleanExtra("MAINTAIN_BACK", false) ?: false
+        else handleIntent(intent)
     }
 
     override fun init() {
@@ -244,6 +246,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
     }
 
     override fun onDestroy() {
+        translators.forEach { it.close() }
+        translators.clear()
         presenter.detach()
         super.onDestroy()
     }
@@ -826,7 +830,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContractor.Presenter>
         val currentLanguage = SharedPref().getContentLanguage(this, "CURRENT_LANGUAGE") ?: "en"
         if (currentLanguage.lowercase(Locale.ROOT) == "en") return null
         val options = MyApplication.getTranaslatorModel(currentLanguage) ?: return null
-        return Translation.getClient(options)
+        return Translation.getClient(options).also { translators.add(it) }
     }
 
     private fun setTranslations() {
