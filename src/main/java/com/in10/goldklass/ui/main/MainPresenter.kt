@@ -136,6 +136,7 @@ class MainPresenter @Inject constructor(val context: Context) :
     }
 
     override fun onMylistFailed(response: ErrorResponse) {
+        onError(response)
     }
 
     override fun onDownloadFailed(response: ErrorResponse) {
