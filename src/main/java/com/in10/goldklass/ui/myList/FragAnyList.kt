@@ -180,6 +180,9 @@ class FragAnyList : Fragment(), ILBA_RowAny.OnItemClickI, MyListContractor.View 
      * Stores the new content on MyApplication so other screens read the same copy, then redraws.
      */
     override fun onMyslistResponse(getSetContent: GetSetContent) {
+        if (activity == null) {
+            return
+        }
         (requireActivity().application as MyApplication).getSetContent = getSetContent
         updateFrag()
     }
@@ -312,7 +315,7 @@ class FragAnyList : Fragment(), ILBA_RowAny.OnItemClickI, MyListContractor.View 
 
 
             (activity as MainActivity).findViewById<View>(R.id.il_bottomsheet)
-                    .findViewById<RalewayRegularTextView>(R.id.txt_video_type).text = if (data.genres_assign!=null && !data.genres_assign!![0].name.isNullOrEmpty()) data.genres_assign!![0].name else ""
+                    .findViewById<RalewayRegularTextView>(R.id.txt_video_type).text = if (!data.genres_assign.isNullOrEmpty() && !data.genres_assign!![0].name.isNullOrEmpty()) data.genres_assign!![0].name else ""
 
             (activity as MainActivity).findViewById<View>(R.id.il_bottomsheet)
                     .findViewById<RalewayRegularTextView>(R.id.txt_video_time).text = (data.duration?.toInt()?:0).toString()
@@ -335,7 +338,7 @@ class FragAnyList : Fragment(), ILBA_RowAny.OnItemClickI, MyListContractor.View 
 
         } catch (e: Exception) {
             e.printStackTrace()
-            handleInfo()
+            if (activity is MainActivity) handleInfo()
         }
     }
 
@@ -428,6 +431,9 @@ class FragAnyList : Fragment(), ILBA_RowAny.OnItemClickI, MyListContractor.View 
      * arrives.
      */
     fun share(contentData: ContentData) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            return
+        }
         isDoubleClick()
         if (activity == null) {
             return
