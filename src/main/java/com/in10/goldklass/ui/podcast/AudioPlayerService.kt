@@ -87,6 +87,7 @@ class AudioPlayerService : Service(), Player.Listener {
         // Needs contentData to have been set by onStartCommand before the first playAudio or
         // getplayerInstance call. If it is null, the !! throws here.
         for (e in contentData!!) {
+            mediaSource = null
             if (e.file_url_original != null && e.file_url_original != "") {
                 val item = MediaItem.Builder().setUri(Uri.parse(e.file_url_original)).setMimeType(MimeTypes.APPLICATION_M3U8).build()
                 // A source is built only while the data source factory exists, so entries without
@@ -110,17 +111,19 @@ class AudioPlayerService : Service(), Player.Listener {
                 override fun onPlayerError(error: PlaybackException) {
                     try {
                         // Drop the failing item and prepare the remaining queue again
+                        val failedIndex = player?.currentWindowIndex ?: 0
                         if (player != null) {
                             // Drops the failing entry at the current window, so the queue shrinks
-                            // by one. After this, queue indexes no longer line up one-to-one with
-                            // contentData.
-                            this@AudioPlayerService.player!!.currentWindowIndex.let { concatenatingMediaSource!!.removeMediaSource(it) }
+                            // by one. The matching contentData entry is dropped too, so queue
+                            // indexes keep lining up with contentData.
+                            this@AudioPlayerService.player!!.currentWindowIndex.let { concatenatingMediaSource!!.removeMediaSource(it); if (it < (contentData?.size ?: 0)) contentData!!.removeAt(it) }
                         }
                         StatMethods.showToastShort(this@AudioPlayerService, error.message)
                         if (player != null) {
                             // Prepares the shortened queue again so playback can continue with the
                             // remaining entries.
                             player!!.prepare(concatenatingMediaSource!!)
+                            if (failedIndex < concatenatingMediaSource!!.size) player!!.seekTo(failedIndex, C.TIME_UNSET)
                         }
 
                         // Sends an implicit broadcast with action "Player" so screens outside the
@@ -150,6 +153,7 @@ class AudioPlayerService : Service(), Player.Listener {
         if (concatenatingMediaSource != null) {
             concatenatingMediaSource!!.clear()
             for (e in episodeList.filterNotNull()) {
+                mediaSource = null
                 if (e.file_url_original != null && e.file_url_original != "") {
                     mediaSource = if (dataSourceFactory != null) {
                         val item = MediaItem.Builder().setUri(Uri.parse(e.file_url_original)).setMimeType(MimeTypes.APPLICATION_M3U8).build()
@@ -162,13 +166,14 @@ class AudioPlayerService : Service(), Player.Listener {
                     concatenatingMediaSource!!.addMediaSource(mediaSource!!)
                 }
             }
-            // Empties the previous list object before the reference is replaced. Anything else
-            // holding that same list also sees it emptied.
+            // Empties the previous list before the reference is replaced; the service holds its
+            // own copy of the episodes, so no screen's list is emptied.
             contentData!!.clear()
-            contentData = episodeList as MutableList<ContentData>
+            contentData = ArrayList(episodeList.filterNotNull())
             if (concatenatingMediaSource != null) {
                 if (player != null) {
                     player!!.prepare(concatenatingMediaSource!!)
+                    if (currentPos < concatenatingMediaSource!!.size) player!!.seekTo(currentPos, C.TIME_UNSET)
                     player!!.playWhenReady
                 }
             }
@@ -187,6 +192,12 @@ class AudioPlayerService : Service(), Player.Listener {
     }
 
     private fun connectNotification() {
+        // One notification manager and session per service: setPlayer(null) on the old manager
+        // would cancel its notification, and onNotificationCancelled releases the player.
+        if (playerNotificationManager != null && mediaSession != null) {
+            playerNotificationManager!!.setPlayer(player)
+            return
+        }
         // Uses notification channel id "1" and notification id 1. Both the channel name and the
         // description come from the app name.
         playerNotificationManager = ExoPlayerNotificationManagerCustom.createWithNotificationChannel(this, "1", R.string.app_name, R.string.app_name, 1, DescriptionAdapter(), NotificationListener())
@@ -262,12 +273,12 @@ class AudioPlayerService : Service(), Player.Listener {
         return player
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         try {
             val app = application as MyApplication
             val appContentData = app.contentData
             if (appContentData != null) {
-                contentData = appContentData.episodes as MutableList<ContentData>?
+                contentData = appContentData.episodes?.let { ArrayList(it) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
