@@ -197,6 +197,13 @@ class ListenDetailFragment : BaseFragment<FragmentListenDetailBinding>(), Listen
                 intent.putExtra(Intent.EXTRA_TEXT, "Check out " + data.title + " on Gold Klass: " + getString(R.string.web_url) + data.url)
                 startActivity(Intent.createChooser(intent, getString(R.string.share_link)))
             }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                val intent = Intent(Intent.ACTION_SEND)
+                intent.type = "text/plain"
+                intent.putExtra(Intent.EXTRA_TEXT, "Check out " + data.title + " on Gold Klass: " + getString(R.string.web_url) + data.url)
+                startActivity(Intent.createChooser(intent, getString(R.string.share_link)))
+            }
         })
     }
 
