@@ -80,7 +80,7 @@ class ListenDetailInteractor : RepositoryImpl<ListenDetailContractor.Presenter>(
 
         apiService.callResponse(call, object : ApiService.ApiCallbacks {
 
-            // A parse failure is only printed, so neither onListEpisodes nor onError is called.
+            // A parse failure reaches onError through the shared errorResponse, with its text as the message.
             override fun onResponse(response: JSONObject) {
                 try {
                     val gson = GsonBuilder().create()
@@ -88,6 +88,8 @@ class ListenDetailInteractor : RepositoryImpl<ListenDetailContractor.Presenter>(
                     data.onListEpisodes(getSetContentDetail)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorResponse.message = e.toString()
+                    data.onError(errorResponse)
                 }
             }
 
@@ -211,6 +213,8 @@ class ListenDetailInteractor : RepositoryImpl<ListenDetailContractor.Presenter>(
                     data.onDownloadUrlsSuccess(downloadUrls)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorResponse.message = e.toString()
+                    data.onDownloadFailed(errorResponse)
                 }
             }
 
