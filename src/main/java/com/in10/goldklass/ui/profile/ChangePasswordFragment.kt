@@ -180,6 +180,7 @@ class ChangePasswordFragment : Fragment(), View.OnClickListener ,
         // On a successful reset this records the event, clears all three fields, and then shows
         // the server's message.
         MyApplication.trackEvent("My Profile", "Click", "Change Password")
+        if (!isAdded || view == null) return
         etcurrPwd.setText("")
         etnewPwd.setText("")
         etconfirmPwd.setText("")
