@@ -81,7 +81,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 	private var dialog: AlertDialog? = null
 	var profileUrl: String? = null
 	private var profileBitmap: Bitmap? = null
-	private val userSelectedTask = ""
+	private var userSelectedTask = ""
 	private var path: String? = null
 	private var drawable: BitmapDrawable? = null
 	private var imageFile: File? = null
@@ -381,7 +381,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 				else
 					""
 
-				val dob = if (etDob.text.toString() == "" && etDob.text.toString() == "null") {
+				val dob = if (etDob.text.toString() == "" || etDob.text.toString() == "null") {
 					""
 				} else {
 					etDob.text.toString()
@@ -715,12 +715,10 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 		try {
 			val f = File(wallpaperDirectory, Calendar.getInstance().timeInMillis.toString() + ".jpg")
 			f.createNewFile()
-			val fo = FileOutputStream(f)
-			fo.write(bytes.toByteArray())
+			FileOutputStream(f).use { fo -> fo.write(bytes.toByteArray()) }
 			MediaScannerConnection.scanFile(
 				context, arrayOf(f.absolutePath), arrayOf("image/jpeg"), null
 			)
-			fo.close()
 
 			return f.absolutePath
 
@@ -1009,10 +1007,12 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 		val libraryLL = view.findViewById<LinearLayout>(R.id.fragment_history_bottom_sheet_gallery)
 		val CameraLL = view.findViewById<LinearLayout>(R.id.fragment_history_bottom_sheet_camera)
 		CameraLL.setOnClickListener {
+			userSelectedTask = "Camera"
 			dialog.dismiss()
 			takePhotoFromCamera()
 		}
 		libraryLL.setOnClickListener {
+			userSelectedTask = "Gallery"
 			dialog.dismiss()
 			choosePhotoFromGallary()
 		}
