@@ -57,7 +57,7 @@ class RewardInteractor : RepositoryImpl<RewardContractor.Presenter>(), RewardCon
         } catch (e: java.lang.Exception) {
             if (e.stackTrace != null) {
                 e.printStackTrace()
-                errorResponse.message = e.stackTrace.toString()
+                errorResponse.message = e.toString()
             }
             // Exceptions while building or sending the request go to data.onError and are not
             // thrown.
