@@ -24,8 +24,9 @@ class EarningFragment: BaseFragment<CommonRecyclerviewBinding?>(), EarningContra
         earningPresenter = EarningPresenter(requireActivity())
         // Attach before any presenter call, so callbacks have a view to reach.
         earningPresenter!!.attach(this)
-        // earnData is a field, so each call of this method appends all six rows again. Rows keep
+        // earnData is a field, so it is emptied before the six rows are added. Rows keep
         // insertion order, with third values 1, 10, 50, 150, 300, 600.
+        earnData!!.clear()
         earnData!!.add(EarnData(getString(R.string.coins_condition12), "", "1"))
         earnData!!.add(EarnData(getString(R.string.coins_condition11), "", "10"))
         earnData!!.add(
