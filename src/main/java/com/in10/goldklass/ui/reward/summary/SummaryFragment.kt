@@ -57,8 +57,8 @@ class SummaryFragment : BaseFragment<CommonRecyclerviewBinding>(), SummaryContra
      * Only the error text changes. The grid keeps whatever it showed before.
      */
     override fun setSummaryErrorResponse(errorResponse: ErrorResponse) {
-        commonRecyclerviewBinding!!.tvError.visibility = android.view.View.VISIBLE
-        commonRecyclerviewBinding!!.tvError.text = errorResponse.message
+        commonRecyclerviewBinding?.tvError?.visibility = android.view.View.VISIBLE
+        commonRecyclerviewBinding?.tvError?.text = errorResponse.message
     }
 
     override fun onDestroyView() {
