@@ -47,8 +47,8 @@ class SummaryInteractor : RepositoryImpl<SummaryContractor.Presenter>(), Summary
             })
         } catch (e: Exception) {
             e.printStackTrace()
-            Log.e("on error =>", Unit.toString())
-            errorResponse.message = Unit.toString()
+            Log.e("on error =>", e.toString())
+            errorResponse.message = e.toString()
             data.onError(errorResponse)
         }
     }
