@@ -155,6 +155,7 @@ class FragSearchNew : Fragment(),ILBA_TredingFilterAdapter.ListAdapterListener,
      */
     override fun onDestroyView(){
         super.onDestroyView()
+        adap_row = null
         try{
             if (activity!=null) {
                 val tvTitle : TextView = requireActivity().findViewById<TextView>(R.id.tvToolTitle)
