@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.speech.RecognizerIntent
@@ -61,6 +62,7 @@ class KidSearchFragment : BaseFragment<FragKidSearchBinding>(), View.OnClickList
     private val delay: Long = 500 // wait after the user stops typing
     private var last_text: Long = 0
     private val handler: Handler = Handler()
+    private val textWatcher = MyTextWatcher()
 
     companion object {
 
@@ -107,7 +109,9 @@ class KidSearchFragment : BaseFragment<FragKidSearchBinding>(), View.OnClickList
         // Suggestions start from the first character. The search itself waits for more than 2 (see
         // MyTextWatcher).
         actv_Search!!.threshold = 1//will start working from first character
-        actv_Search!!.addTextChangedListener(MyTextWatcher())
+        // init runs again when the presenter attaches, so the watcher is added once.
+        actv_Search!!.removeTextChangedListener(textWatcher)
+        actv_Search!!.addTextChangedListener(textWatcher)
         // Forces the soft keyboard open so the focused field can be typed into at once.
         try { //open keyboard
             val imm =
@@ -217,11 +221,13 @@ class KidSearchFragment : BaseFragment<FragKidSearchBinding>(), View.OnClickList
 
     override fun onPause() {
         super.onPause()
-        actv_Search!!.removeTextChangedListener(MyTextWatcher())
+        actv_Search!!.removeTextChangedListener(textWatcher)
     }
 
     override fun onResume() {
         super.onResume()
+        actv_Search?.removeTextChangedListener(textWatcher)
+        actv_Search?.addTextChangedListener(textWatcher)
         MyApplication.trackScreenView("Search")
     }
 
@@ -241,7 +247,7 @@ class KidSearchFragment : BaseFragment<FragKidSearchBinding>(), View.OnClickList
 
             // 1002 is the code startVoiceInput passes to requestPermission. This launches the same
             // recognizer intent as the granted-permission path in requestPermission.
-            1002 -> {
+            1002 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form"
