@@ -3,6 +3,7 @@ package com.in10.goldklass.ui.search
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
@@ -103,6 +104,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
             searchPresenter!!.fetchTrendingSearchNew(com.in10.goldklass.data.model.searchdata.SearchInputData(StatVariables.Stats.displayLanguage))
         }
         network_runnable!!.run()
+        network_runnable = null
     }
 
     private val delay: Long = 500 // wait after the user stops typing
@@ -698,7 +700,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
             if (StatVariables.Stats.getXCC() != null && !StatVariables.Stats.getXCC().equals("IN")) {
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-IN")
             } else {
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             }
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now")
             try {
@@ -740,7 +742,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1002) {
+        if (requestCode == 1002 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
