@@ -39,15 +39,18 @@ class SearchInteractor: RepositoryImpl<SearchContractor.Presenter>(), SearchCont
                 override fun onResponse(response: JSONObject?) {
                     if (response !=null) {
                         try {
-                            // Only the "contents" object is read; if it is absent, no callback
-                            // fires at all, neither a result nor an error.
+                            // Only the "contents" object is read; if it is absent, the error
+                            // callback fires.
                             val jsonObject = response.optJSONObject("contents")
                             if (jsonObject != null) {
                                 val getSetSearch: GetSetSearch = GsonBuilder().create().fromJson(jsonObject.toString(), GetSetSearch::class.java)
                                 data.onTrendingResponse(getSetSearch)
+                            } else {
+                                data.onError(this@SearchInteractor.errorResponse)
                             }
                         }catch (e:Exception){
                             e.printStackTrace()
+                            data.onError(this@SearchInteractor.errorResponse)
                         }
 
                     }
@@ -84,9 +87,12 @@ class SearchInteractor: RepositoryImpl<SearchContractor.Presenter>(), SearchCont
                             if (jsonObject != null) {
                                 val getSetGenre: GetSetGenre = GsonBuilder().create().fromJson(jsonObject.toString(), GetSetGenre::class.java)
                                 data.onSearchGenre(getSetGenre)
+                            } else {
+                                data.onError(this@SearchInteractor.errorResponse)
                             }
                         }catch (e:Exception){
                             e.printStackTrace()
+                            data.onError(this@SearchInteractor.errorResponse)
                         }
 
                     }
