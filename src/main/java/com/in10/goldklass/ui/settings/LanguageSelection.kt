@@ -107,9 +107,10 @@ class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresen
                         viewBinding.tvHeader.text = translated
                     }
 
-                }
+                }.addOnCompleteListener { translator.close() }
             }
             .addOnFailureListener { _ ->
+                translator.close()
             }
 
 
@@ -148,7 +149,7 @@ class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresen
                         EventCategory.Login.toString(), EventAction.languageskip.toString(), ""
                     )
                     val intent = Intent(this, MainActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
                     startActivity(intent)
                     StatMethods.openFromRight(this)
