@@ -315,8 +315,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsContracto
             // A CheckBox toggles itself before its click listener runs. A tap here has already
             // flipped the English box, so each branch sets both boxes explicitly.
             R.id.chkbox_display_english -> {
-               // The session branch acts only when Hindi was checked, that is, when the tap really
-               // switches language. The two display boxes then stay mutually exclusive.
+               // The session branch switches language only when Hindi was checked; otherwise it
+               // re-checks English. The two display boxes then stay mutually exclusive.
                if(StatMethods.isSession()) {
                    if (activitySettingsBinding.chkboxDisplayHindi.isChecked) {
                        activitySettingsBinding.chkboxDisplayHindi.isChecked = false
@@ -328,6 +328,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsContracto
                        Stats.displayLanguage = "English"
                        StatMethods.setLocale(this, "en", true)
                        displayLang = "English"
+                   } else {
+                       activitySettingsBinding.chkboxDisplayEnglish.isChecked = true
                    }
                }else{
                    StatMethods.showSignInDialog(
@@ -347,6 +349,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsContracto
                        SharedPref.savePrefs(this,Stats.DISPLAYLANGUAGE,"hindi")
                        StatMethods.setLocale(this, "hi", true)
                        displayLang = "Hindi"
+                   } else {
+                       activitySettingsBinding.chkboxDisplayHindi.isChecked = true
                    }
                }else{
                    StatMethods.showSignInDialog(
@@ -371,6 +375,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsContracto
                       // the branches in init().
                       SharedPref.savePrefs(this,Stats.CONTENTLANGUAGE,"english")
                       contentLang = "English"
+                  } else {
+                      activitySettingsBinding.chkboxContentEnglish.isChecked = true
                   }
               }else{
                   StatMethods.showSignInDialog(
@@ -391,6 +397,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsContracto
                       Stats.contentLanguage = "Hindi"
                       SharedPref.savePrefs(this,Stats.CONTENTLANGUAGE,"hindi")
                       contentLang = "Hindi"
+                  } else {
+                      activitySettingsBinding.chkboxContentHindi.isChecked = true
                   }
               }else{
                   StatMethods.showSignInDialog(
@@ -411,6 +419,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsContracto
                         Stats.contentLanguage = "All"
                         SharedPref.savePrefs(this,Stats.CONTENTLANGUAGE,"all")
                         contentLang = "All"
+                    } else {
+                        activitySettingsBinding.chkboxContentAll.isChecked = true
                     }
                 }else{
                     StatMethods.showSignInDialog(
@@ -611,7 +621,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsContracto
             super.onBackPressed()
             if (StatMethods.isSession()) {
                 val i = Intent(this@SettingsActivity, MainActivity::class.java)
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(i)
             }
         }
