@@ -12,6 +12,7 @@ import com.in10.goldklass.ui.base.RepositoryImpl
 import com.in10.goldklass.ui.utils.SharedPref
 import com.in10.goldklass.ui.utils.StatMethods
 import com.in10.goldklass.ui.utils.StatVariables
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
 
@@ -70,7 +71,7 @@ class SettingsInteractor : RepositoryImpl<SettingsContractor.Presenter>(), Setti
             jsonObject.put("user_id", StatVariables.Stats.userId)
             jsonObject.put("display_language",displayLang)
             jsonObject.put("content_languages", contentLang)
-            jsonObject.put("interests", interestLang)
+            jsonObject.put("interests", interestLang?.let { JSONArray(it) })
         }catch (e : Exception){
             e.printStackTrace()
         }
@@ -93,7 +94,8 @@ class SettingsInteractor : RepositoryImpl<SettingsContractor.Presenter>(), Setti
 
                         // Languages are kept uppercase, both in memory and in preferences.
                         StatVariables.Stats.displayLanguage = displayLang.uppercase(Locale.getDefault())
-                        StatVariables.Stats.contentLanguage = contentLang!!.uppercase(Locale.getDefault())
+                        if (contentLang != null)
+                        StatVariables.Stats.contentLanguage = contentLang.uppercase(Locale.getDefault())
 
                         SharedPref.savePrefs(activity,StatVariables.Stats.DISPLAYLANGUAGE,displayLang.uppercase(Locale.getDefault()))
                         if (contentLang != null)
@@ -108,7 +110,7 @@ class SettingsInteractor : RepositoryImpl<SettingsContractor.Presenter>(), Setti
                             // code is still passed to setLocale.
                             when (displayLang.lowercase(Locale.getDefault())) {
                                 "english" -> languageToLoad = "en"
-                                "telugu" -> languageToLoad = "tl"
+                                "telugu" -> languageToLoad = "te"
                                 "hindi" -> languageToLoad = "hi"
                                 "tamil" -> languageToLoad = "ta"
                                 "marathi" -> languageToLoad = "mr"
