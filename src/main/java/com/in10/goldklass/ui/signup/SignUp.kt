@@ -370,7 +370,7 @@ class SignUp : BaseActivity<SignupBinding, SignupContractor.Presenter>(),
             return
         }
 
-        if (!pwd.equals(confirmpwd, true)) {
+        if (pwd != confirmpwd) {
             StatMethods.showToastShort(this, getString(R.string.confirmpwd_validation))
             return
         }
@@ -466,7 +466,7 @@ class SignUp : BaseActivity<SignupBinding, SignupContractor.Presenter>(),
         })
 
         spISD!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // isd_value records the selected entry text. performSignUp reads the spinner
                 // directly instead of this field.
                 isd_value = spISD!!.getItemAtPosition(spISD!!.selectedItemPosition).toString()
