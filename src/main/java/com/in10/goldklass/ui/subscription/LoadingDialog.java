@@ -2,6 +2,7 @@ package com.in10.goldklass.ui.subscription;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 
 public class LoadingDialog {
     static ProgressDialog progressDialog;
@@ -12,6 +13,14 @@ public class LoadingDialog {
             progressDialog.setMessage(title);
             progressDialog.setCancelable(true);
             progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    if (progressDialog == dialog) {
+                        progressDialog = null;
+                    }
+                }
+            });
                 progressDialog.show();
         }
     }
@@ -21,8 +30,8 @@ public class LoadingDialog {
         if (progressDialog != null) {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
-                progressDialog = null;
             }
+            progressDialog = null;
         }
     }
 }
