@@ -164,7 +164,7 @@ public class PayUWebActivity extends AppCompatActivity {
             }
 
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (!PayUWebActivity.this.isFinishing()) {
+                if (request.isForMainFrame() && !PayUWebActivity.this.isFinishing()) {
                     runOnUiThread(() -> {
 
                         errorMsg = "Some Error occurred " + error;
@@ -201,6 +201,7 @@ public class PayUWebActivity extends AppCompatActivity {
         else success_iv.setVisibility(View.GONE);
         messageTV.setText(message);
         tvRedirect.setOnClickListener(v1 -> {
+            handler.removeCallbacks(runnable);
             Intent k = new Intent(this, MainActivity.class);
             if (detailBundle != null && detailBundle.containsKey("url") && detailBundle.containsKey("type")) {
                 k.putExtra("url", detailBundle.getString("url"));
@@ -249,14 +250,7 @@ public class PayUWebActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (!PayUWebActivity.this.isFinishing()) {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    LoadingDialog.cancelLoading();
-                }
-            });
-        }
+        LoadingDialog.cancelLoading();
         super.onDestroy();
     }
 
@@ -360,7 +354,7 @@ public class PayUWebActivity extends AppCompatActivity {
                     }
 
 
-                    if (status.equals("PAYMENT_SUCCESS!") || status.equals("PAYMENT_PENDING!") || status.equals("PAYMENT_FAILED!")) {
+                    if (status.equals("PAYMENT_SUCCESS!") || status.equals("PAYMENT_PENDING!")) {
 
                         runOnUiThread(() -> {
                             if (status.equals("PAYMENT_PENDING!") || status.equals("PAYMENT_FAILED!")) {
@@ -420,6 +414,15 @@ public class PayUWebActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    LoadingDialog.cancelLoading();
+                    errorMsg = "Something went wrong, Please try after sometime.";
+                    StatMethods.INSTANCE.showToastShort(PayUWebActivity.this, errorMsg);
+                    Intent i = new Intent(PayUWebActivity.this, ResponseAction.class);
+                    i.putExtra("check_response", "subscription_failed");
+                    i.putExtra("response_title", "");
+                    startActivity(i);
+                });
             }
         }
     }
