@@ -50,7 +50,7 @@ class RecosensePresenter {
 
         val data = JSONObject()
         // Local time to the second with no zone, e.g. 14:05:09 ends the string with 140509.
-        val formatter = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
         val now = Date()
         val timestamp = formatter.format(now)
         val deviceId = Settings.Secure.getString(
@@ -114,7 +114,7 @@ class RecosensePresenter {
     fun getUserActionRecosenseSub(action_type:ActionType,amount:String?,expiry_date:String?){
 
         val data = JSONObject()
-        val formatter = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
         val now = Date()
         val timestamp = formatter.format(now)
         val deviceId = Settings.Secure.getString(
@@ -173,7 +173,7 @@ class RecosensePresenter {
 
         var data=JSONObject()
 
-        val formatter = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
 
         val now = Date()
 
