@@ -16,12 +16,13 @@ class ResponseAction : BaseActivity<ActivityResponseActionBinding, SubscriptionC
     var responseTitle: String? = null
 
     /**
-     * Only reads the extras. The screen texts are applied separately by init().
+     * Reads the extras, then applies the screen texts through init().
      */
     override fun onCreated(instance: Bundle?) {
         activityResponseActionBinding = binding as ActivityResponseActionBinding
         response = intent.getStringExtra("check_response")
         responseTitle = intent.getStringExtra("response_title")
+        init()
     }
 
     fun init() {
