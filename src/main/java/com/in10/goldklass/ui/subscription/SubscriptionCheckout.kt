@@ -655,7 +655,7 @@ class SubscriptionCheckout : BaseActivity<ActivitySubscriptionCheckoutNewBinding
             url = """https://www.web.example/flipkart/supercoin/android-init?order_value=${plan!!.discounted_price}&order_id=${getsetOrderData?.order_id}&user_id=${StatVariables.Stats.getUserId()}&currency=${plan!!.currency}&validity=${getsetOrderData?.validity}&plan_id=${plan!!.id}&source=android&pg_source=${methodData?.pg_source}""".trimIndent()
 
             try {
-                if (userData?.email != null && userData?.email != "") url += "&mobile=" + userData?.mobile
+                if (userData?.mobile != null && userData?.mobile.toString() != "") url += "&mobile=" + userData?.mobile
                 // customer_hash is only appended when init found one on the user.
                 if (customer_hash != "") url += "&customer_hash=$customer_hash"
             } catch (e: java.lang.Exception) {
@@ -924,6 +924,7 @@ class SubscriptionCheckout : BaseActivity<ActivitySubscriptionCheckoutNewBinding
                         this,
                         getString(R.string.enter_valid_pin)
                     )
+                    if (cardNo == "" || pin == "") return
                     MyApplication.trackEvent(
                         EventCategory.SubscriptionAttempt.toString(),
                         EventAction.Initiated.toString(),
@@ -1105,7 +1106,7 @@ class SubscriptionCheckout : BaseActivity<ActivitySubscriptionCheckoutNewBinding
     }
 
     override fun onError(errorResponse: ErrorResponse) {
-
+        StatMethods.showToastShort(this, errorResponse.message)
     }
 
     override fun setImageResponse(images: Images?) {
