@@ -148,7 +148,7 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
             }
 
             override fun onError(errorResponse: ErrorResponse) {
-
+                data.onError(errorResponse)
             }
         })
     }
@@ -212,7 +212,7 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
             }
 
             override fun onError(errorResponse: ErrorResponse) {
-
+                data.onError(errorResponse)
             }
         })
     }
@@ -268,7 +268,7 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
             }
 
             override fun onError(errorResponse: ErrorResponse) {
-
+                data.onError(errorResponse)
             }
         })
     }
@@ -293,7 +293,7 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
             }
 
             override fun onError(errorResponse: ErrorResponse) {
-
+                data.onError(errorResponse)
             }
         })
     }
@@ -323,7 +323,7 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
             }
 
             override fun onError(errorResponse: ErrorResponse) {
-
+                data.onError(errorResponse)
             }
         })
     }
@@ -357,8 +357,10 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
                                 getQwikBalance(cardNumber, pin, planId, activity, data)
 
                             } else {
-                                if (param.has("message")) StatMethods.showToastLong(activity, param.optString("message"))
-                                else {
+                                if (response.has("message")) {
+                                    StatMethods.loadingView(activity, false)
+                                    StatMethods.showToastLong(activity, response.optString("message"))
+                                } else {
                                     StatMethods.loadingView(activity, false)
                                     StatMethods.showToastLong(activity, activity.getString(R.string.default_error))
                                 }
@@ -371,6 +373,7 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
                 }
 
                 override fun onError(errorResponse: ErrorResponse) {
+                    StatMethods.loadingView(activity, false)
                     StatMethods.showToastShort(activity, errorResponse.message)
                 }
             })
@@ -397,8 +400,9 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
                                 // together with the user and session ids.
                                 getQwikRedeem(cardNumber, pin, plan_id, activity,data)
                             } else {
-                                if (param.has("message")) {
-                                    StatMethods.showToastLong(activity, param.optString("message"))
+                                if (response.has("message")) {
+                                    StatMethods.loadingView(activity, false)
+                                    StatMethods.showToastLong(activity, response.optString("message"))
                                 } else {
                                     StatMethods.loadingView(activity, false)
                                     StatMethods.showToastLong(activity, activity.getString(R.string.default_error))
@@ -411,6 +415,7 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
                 }
 
                 override fun onError(errorResponse: ErrorResponse) {
+                    StatMethods.loadingView(activity, false)
                     StatMethods.showToastShort(activity, errorResponse.message)
                 }
             })
@@ -439,7 +444,7 @@ class SubscriptionInteractor : RepositoryImpl<SubscriptionContractor.Presenter>(
                             val responseTemp = GsonBuilder().create().fromJson(response.toString(), GetSetOrderData::class.java)
                             data.onUpdateOrderSuccess(responseTemp)
                         } else {
-                            if (param.has("message")) StatMethods.showToastLong(activity, param.optString("message"))
+                            if (response.has("message")) StatMethods.showToastLong(activity, response.optString("message"))
                             else {
                                 StatMethods.showToastLong(activity, activity.getString(R.string.default_error))
                             }
