@@ -171,7 +171,7 @@ public class SuperCoinWebActivity extends Activity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (!isFinishing())
+                if (!isFinishing() && request.isForMainFrame())
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -274,7 +274,8 @@ public class SuperCoinWebActivity extends Activity {
                                         GetSetOrderData getOrderData = gson.fromJson(jsonObject.toString(), GetSetOrderData.class);
 
                                         RecosensePresenter recosensePresenter = new RecosensePresenter(SuperCoinWebActivity.this);
-                                        recosensePresenter.getUserActionRecosenseSub(ActionType.subscription, getOrderData.getSubscription_data().getPlan_amount(), getOrderData.getSubscription_data().getSubscription_end_date());
+                                        if (getOrderData.getSubscription_data() != null)
+                                            recosensePresenter.getUserActionRecosenseSub(ActionType.subscription, getOrderData.getSubscription_data().getPlan_amount(), getOrderData.getSubscription_data().getSubscription_end_date());
 
                                         if (getOrderData.getSuccess()) {
 
@@ -288,12 +289,14 @@ public class SuperCoinWebActivity extends Activity {
                                             }
 
 
-                                            MyApplication.Companion.trackEvent(EventCategory.SubscriptionSuccess.toString(), EventAction.Completed.toString(), getOrderData.getSubscription_data().getPlan_amount() + "" + "supercoinpay" + "-" + "Success" + " " + final_plan_id);
+                                            String planAmount = getOrderData.getSubscription_data() != null ? getOrderData.getSubscription_data().getPlan_amount() : String.valueOf(amount);
+                                            String planName = getOrderData.getSubscription_data() != null ? getOrderData.getSubscription_data().getPlan_name() : plan_name;
+                                            MyApplication.Companion.trackEvent(EventCategory.SubscriptionSuccess.toString(), EventAction.Completed.toString(), planAmount + "" + "supercoinpay" + "-" + "Success" + " " + final_plan_id);
 
                                             String msgToShow = "Your transaction of " + currency + " "
-                                                    + getOrderData.getSubscription_data().getPlan_amount() + " is successful\ntowards "
+                                                    + planAmount + " is successful\ntowards "
                                                     + getString(R.string.app_name) + " Subscription for "
-                                                    + getOrderData.getSubscription_data().getPlan_name() + ".";
+                                                    + planName + ".";
 
                                             showSuccess(msgToShow);
                                         } else {
@@ -335,6 +338,13 @@ public class SuperCoinWebActivity extends Activity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    LoadingDialog.cancelLoading();
+                    Intent intent = new Intent(SuperCoinWebActivity.this, ResponseAction.class);
+                    intent.putExtra("check_response", "subscription_failed");
+                    intent.putExtra("response_title", "");
+                    startActivity(intent);
+                });
             }
         }
     }
@@ -352,6 +362,7 @@ public class SuperCoinWebActivity extends Activity {
         TextView tvTimer = dialogView.findViewById(R.id.tvTimer);
         tvSuccessText.setText(message);
         tvRedirection.setOnClickListener(view -> {
+            handler.removeCallbacks(runnable);
             Intent intent = new Intent(this, MainActivity.class);
             if (detailBundle != null && detailBundle.containsKey("url") && detailBundle.containsKey("type")) {
                 intent.putExtra("url", detailBundle.getString("url"));
@@ -395,8 +406,7 @@ public class SuperCoinWebActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (!isFinishing())
-            runOnUiThread(() -> LoadingDialog.cancelLoading());
+        runOnUiThread(() -> LoadingDialog.cancelLoading());
 
         super.onDestroy();
     }
