@@ -135,8 +135,6 @@ class ListenFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingC
 
     override fun onPause() {
         super.onPause()
-        pagenewcount = 0
-        pageCount = 0
     }
 
     private fun callListen() {
@@ -226,7 +224,7 @@ class ListenFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingC
         // which is then copied into a new ArrayList.
         val type = object : TypeToken<List<GetSetHomeList?>?>() {}.type
         val mTitle = Gson().toJson(getSetHome.pageData.lists)
-        val list: List<GetSetHomeList> = ArrayList<GetSetHomeList>(Gson().fromJson<List<GetSetHomeList>>(mTitle, type))
+        val list: MutableList<GetSetHomeList> = ArrayList<GetSetHomeList>(Gson().fromJson<List<GetSetHomeList>>(mTitle, type))
         // The server decides whether more pages exist, and once nextCall is false both the scroll
         // trigger and callListen stop requesting.
         nextCall = getSetHome.pageData.isNextCall
@@ -239,7 +237,7 @@ class ListenFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingC
                 getSetHomeList.displayTitle = getString(R.string.recommended_listen)
                 getSetHomeList.displayType = "LISTEN"
                 getSetHomeList.contents = contentDataList
-                listContent!!.add(1, getSetHomeList)
+                list.add(1, getSetHomeList)
                 isAddedd = true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -269,7 +267,10 @@ class ListenFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingC
         // An error code of -1 offers a retry that calls callListen again; any other code shows the
         // server message in the no-result layout.
         if (errorResponse.errocode == -1) {
-            StatMethods.showRetry(activity) { callListen() }
+            StatMethods.showRetry(activity) {
+                pagenewcount = 0
+                callListen()
+            }
         } else {
             tvNoResultS!!.text = errorResponse.message
             isError(true)
@@ -310,6 +311,8 @@ class ListenFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingC
         adapListen = null
         nextCall = true
         pageCount = 1
+        pagenewcount = 0
+        isAddedd = false
     }
 
     /**
