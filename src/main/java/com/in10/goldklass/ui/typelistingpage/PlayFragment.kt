@@ -129,9 +129,6 @@ class PlayFragment : BaseFragment<FragPlaypageBinding>(), TypeListingContractor.
 
     override fun onPause() {
         super.onPause()
-        // With both counters at 0, the check in callPlay sends no request until pageCount changes.
-        pagenewcount = 0
-        pageCount = 0
     }
 
     private fun callPlay() {
@@ -208,6 +205,8 @@ class PlayFragment : BaseFragment<FragPlaypageBinding>(), TypeListingContractor.
         adapPlay = null
         nextCall = true
         pageCount = 1
+        pagenewcount = 0
+        isAddedd = false
     }
 
     private fun mainPresenter(): TypeListingPresenter {
@@ -285,7 +284,8 @@ class PlayFragment : BaseFragment<FragPlaypageBinding>(), TypeListingContractor.
         // Code -1 offers a retry through callPlay. Other codes show the server message in the
         // no-result view.
         if (errorResponse.errocode == -1) {
-            StatMethods.showRetry(activity){callPlay()
+            StatMethods.showRetry(activity){pagenewcount = 0
+                callPlay()
             }
         } else {
             this.tvNoResultS.text = errorResponse.message
