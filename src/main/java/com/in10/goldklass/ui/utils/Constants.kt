@@ -84,7 +84,7 @@ object Constants {
     interface DOWNLOADACTION {
         companion object {
             const val DOWNLOAD_INITIATED = "DOWNLOAD INITIATED"
-            const val DOWNLOAD_CANCLE = "DOWNLOAD INITIATED"
+            const val DOWNLOAD_CANCLE = "DOWNLOAD CANCELLED"
             const val DOWNLOAD_COMPLETE = "DOWNLOAD COMPLETE"
             const val DOWNLOAD_FAILED = "DOWNLOAD FAILED"
         }
@@ -114,6 +114,8 @@ object Constants {
         // Translation needs the language model on the device, so the first call per language pair
         // may download it.
         val downloadTask = Translator.downloadModelIfNeeded()   //let download language pack
+        task = downloadTask.onSuccessTask { Translator.translate(textToTranslate) }
+            .addOnCompleteListener { Translator.close() }
 
 
 
@@ -122,8 +124,6 @@ object Constants {
         downloadTask
             .addOnSuccessListener {
                 //After Download tranaslation language Pack start Translation
-                task = Translator.translate(textToTranslate)
-
                 task?.addOnSuccessListener {
                     Log.d("**************", "translateText:suceesss $it")
                 }
