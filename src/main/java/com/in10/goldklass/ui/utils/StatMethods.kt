@@ -115,6 +115,7 @@ object StatMethods {
         SharedPref.savePrefs(activity, StatVariables.Stats.localization, lang)
         if (isSetting) {
             val intent = Intent(activity, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             activity.startActivity(intent)
         }
@@ -182,7 +183,7 @@ object StatMethods {
             adb.setCancelable(false)
             val iv_Close = dialogLayout.findViewById<ImageView>(R.id.iv_Close)
             val tv_retry = dialogLayout.findViewById<TextView>(R.id.tv_retry)
-            if (dialogRetry == null) {
+            if (dialogRetry == null || !dialogRetry!!.isShowing) {
                 dialogRetry = adb.create()
             }
             iv_Close.setOnClickListener { view: View? -> dialogRetry!!.dismiss() }
@@ -494,9 +495,13 @@ object StatMethods {
      */
     fun getDuration(filePath: String?): String {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(filePath)
-        val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        return formateMilliSeccond(time!!.toLong())
+        try {
+            retriever.setDataSource(filePath)
+            val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            return formateMilliSeccond(time!!.toLong())
+        } finally {
+            retriever.release()
+        }
     }
 
     /**
@@ -750,7 +755,7 @@ object StatMethods {
     private var dialog: Dialog? = null
     /**
      * Holds at most one progress dialog. A show request while one exists does nothing. A hide
-     * request clears the field only if the dialog was showing.
+     * request dismisses it if it is showing and clears the field.
      */
     fun loadingView(context: Context?, status: Boolean) {
         if (status) {
@@ -768,8 +773,8 @@ object StatMethods {
         } else if (dialog != null && context != null) {
             if (dialog!!.isShowing) {
                 dialog!!.dismiss()
-                dialog = null
             }
+            dialog = null
         }
     }
 
