@@ -99,7 +99,7 @@ abstract class SwipeHelper(
         swipedPos = pos
         buttons = buttonsBuffer[swipedPos] ?: ArrayList()
         buttonsBuffer.clear()
-        swipeThreshold = 0.5f * buttons.size * buttonWidth
+        swipeThreshold = 0.5f
         recoverSwipedItem()
     }
 
