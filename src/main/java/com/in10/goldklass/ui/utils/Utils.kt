@@ -26,6 +26,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -90,9 +91,9 @@ object Utils {
     }
 
     fun dpToPx(dp: Int): Int {
-        // Scales by xdpi over 160, using system metrics rather than a context. For example, 10 dp
-        // at an xdpi of 320 gives 20 px.
-        return Math.round(dp * (Resources.getSystem().displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT))
+        // Scales by densityDpi over 160, using system metrics rather than a context. For example,
+        // 10 dp at a densityDpi of 320 gives 20 px.
+        return Math.round(dp * (Resources.getSystem().displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
     }
 
 
@@ -192,17 +193,17 @@ object Utils {
             val lengthDate: Int = inputDate.length
             // The parse pattern is picked by input length. parse(String) ignores trailing
             // characters, so the fallback pattern also accepts longer strings by reading only the
-            // first 19 characters. The quoted 'Z' is a literal, so the input is read in the
-            // device's default zone while the output is always in Asia/Kolkata. Any parse failure
-            // returns "".
+            // first 19 characters. The quoted 'Z' is a literal, so inputs ending in it are read
+            // as UTC, other inputs are read in the device's default zone, and the output is
+            // always in Asia/Kolkata. Any parse failure returns "".
             val inputDateStr = when (lengthDate) {
                 20 -> {
                     //yyyy-MM-dd'T'HH:mm:ss'Z'
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
                 }
                 23 -> {
                     //yyyy-MM-dd'T'HH:mm:ss.SSS'Z'
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
                 }
                 else -> {
                     //yyyy-MM-dd'T'HH:mm:ss
@@ -299,7 +300,7 @@ object Utils {
         val hr = duration.toLong() / 3600
         val min = (duration / 60).toLong() % 60
         val sec = duration.toLong() % 60
-        // Only the hours 1 to 5 map to hr * 60 + min. Seconds are dropped, so 7500 s gives hr 2
+        // Every hour count maps to hr * 60 + min. Seconds are dropped, so 7500 s gives hr 2
         // and min 5, which is "125". Below one hour, only the minutes are returned.
         durationFormatted = if (hr > 0) {
             val totalMin: Int = when (hr) {
@@ -319,7 +320,7 @@ object Utils {
                     300 + min.toInt()
                 }
                 else -> {
-                    60 + min.toInt()
+                    (hr * 60 + min).toInt()
                 }
             }
             totalMin.toString()
@@ -395,7 +396,7 @@ object Utils {
     fun loadImage(imageView: ImageView, url: String?, placeholder: Drawable?, errorDrawable: Drawable?) {
         // Shows a half-size thumbnail first, then the center-cropped bitmap with 10 px corners.
         // Both are cached on disk in source and decoded form.
-        Glide.with(imageView.context).asBitmap().load(url).centerCrop().placeholder(placeholder).error(errorDrawable).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).thumbnail(0.5f).transform(RoundedCorners(10)).dontAnimate().skipMemoryCache(false).into(imageView)
+        Glide.with(imageView.context).asBitmap().load(url).centerCrop().placeholder(placeholder).error(errorDrawable).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).thumbnail(0.5f).transform(CenterCrop(), RoundedCorners(10)).dontAnimate().skipMemoryCache(false).into(imageView)
         RequestOptions.overrideOf(1)
     }
 
