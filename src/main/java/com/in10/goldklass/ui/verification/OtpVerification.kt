@@ -118,8 +118,8 @@ class OtpVerification : BaseActivity<OtpVerificationBinding,
 
         if (getSetUserData.user_data != null) {
             StatMethods.hideSoftKeyboard(this)
-            // msisdn, ID, name, email and mobile must be non-null. A null email or mobile throws
-            // after Stats and the first prefs are already written.
+            // msisdn, ID and name must be non-null. A missing email or mobile is stored as an
+            // empty string.
             StatVariables.Stats.setUserId(getSetUserData.user_data?.msisdn!!)
             StatVariables.Stats.setUniqueId(getSetUserData.user_data?.ID!!)
             StatVariables.Stats.setUsersName(getSetUserData.user_data?.name!!)
@@ -131,8 +131,8 @@ class OtpVerification : BaseActivity<OtpVerificationBinding,
             SharedPref.savePrefs(this, StatVariables.Stats.getUserID(),
                 getSetUserData.user_data?.msisdn!!)
             SharedPref.savePrefs(this, StatVariables.Stats.getSessionID(), getSetUserData.sessionId)
-            SharedPref.savePrefs(this, StatVariables.Stats.getEmailID(), getSetUserData.user_data?.email!!)
-            SharedPref.savePrefs(this, StatVariables.Stats.getMobileN(), getSetUserData.user_data?.mobile!!)
+            SharedPref.savePrefs(this, StatVariables.Stats.getEmailID(), getSetUserData.user_data?.email ?: "")
+            SharedPref.savePrefs(this, StatVariables.Stats.getMobileN(), getSetUserData.user_data?.mobile ?: "")
             SharedPref.savePrefs(this, StatVariables.Stats.getUserName(), getSetUserData.user_data?.name!!)
             SharedPref.savePrefs(
                 this, StatVariables.Stats.getProfileImage(),
