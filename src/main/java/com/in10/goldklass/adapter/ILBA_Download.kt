@@ -100,6 +100,8 @@ class ILBA_Download(
             tvFileDuration.text = age
         } else if (genre != null) {
             tvFileDuration.text = genre
+        } else {
+            tvFileDuration.text = ""
         }
 
         calcExpiry(downloadedContent, holder.tvExpiry)
