@@ -560,6 +560,7 @@ class ILBARowAdapter(
                     // Progress is a whole percentage. Example: userDuration 90, duration "600"
                     // gives 9000 / 600 = 15. A duration of "0" throws ArithmeticException, and the
                     // catch then replaces the label with contentType.
+                    holder.prDuration!!.visibility = View.GONE
                     if (data.userDuration != 0.0) {
                         if (data.duration != null && data.duration != "") {
                             val duration =

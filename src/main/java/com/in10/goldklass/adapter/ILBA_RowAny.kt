@@ -292,6 +292,7 @@ class ILBA_RowAny(
                         } else {
                             holder.tvTypeAnyW!!.text = listContent[position].title
                         }
+                        holder.prDuration!!.visibility = View.GONE
                         if (user_duration != 0.0) {
                             // Both durations must be non-zero before the progress bar is filled
                             // and shown. This keeps the division from using a zero divisor.
