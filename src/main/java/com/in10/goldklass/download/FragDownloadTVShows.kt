@@ -295,6 +295,7 @@ class FragDownloadTVShows : Fragment(), DownloadAdapterCallback, VideoDownloadVi
     inner class getDownloadedContentAsynchTask(var downloadCategory: String) :
         AsyncTask<String?, Void?, ArrayList<Download>?>() {
         var diamondsData: ArrayList<Download>? = null
+        var downloading: Download? = null
         override fun onPreExecute() {
             super.onPreExecute()
         }
@@ -310,15 +311,15 @@ class FragDownloadTVShows : Fragment(), DownloadAdapterCallback, VideoDownloadVi
                 kids,
                 true
             )
-            // This is set on the worker thread and read in onPostExecute, so the banner reflects
-            // the same pass as the list.
-            downloadingContent =
-                MyApplication.sqliteHelper!!.CheckIsContentDownloading()
+            // Read on the worker thread and handed to downloadingContent in onPostExecute, so the
+            // banner reflects the same pass as the list.
+            downloading = MyApplication.sqliteHelper!!.CheckIsContentDownloading()
             return diamondsData
         }
 
         override fun onPostExecute(downloads: ArrayList<Download>?) {
             super.onPostExecute(downloads)
+            downloadingContent = downloading
             try {
                 // Empty or null results show the empty-state texts and hide the list and the size
                 // row.
@@ -344,7 +345,7 @@ class FragDownloadTVShows : Fragment(), DownloadAdapterCallback, VideoDownloadVi
                 } else {
                     // The adapter and swipe helper are created only once. Later results go through
                     // dataSetChange, so no second swipe helper is built on the same list.
-                    if (adapEp == null) {
+                    if (adapEp == null || rvDownloadS!!.adapter !== adapEp) {
                         adapEp = ILBA_Download(
                             activity as Activity?,
                             downloads,
@@ -435,19 +436,17 @@ class FragDownloadTVShows : Fragment(), DownloadAdapterCallback, VideoDownloadVi
         }
 
         override fun doInBackground(vararg arg0: String?): Download? {
-            downloadingContent =
-                MyApplication.sqliteHelper!!.CheckIsContentDownloading()
-            return downloadingContent
+            return MyApplication.sqliteHelper!!.CheckIsContentDownloading()
         }
 
         override fun onPostExecute(download: Download?) {
             super.onPostExecute(download)
+            downloadingContent = download
             if (download != null) {
                 try {
                     rlDownloadingItem!!.visibility =
                         View.VISIBLE
-                    // downloadingContent holds the same record just returned as download, since
-                    // doInBackground assigned both.
+                    // downloadingContent holds the same record just returned as download.
                     tvTitle!!.text = downloadingContent!!.title
                     tvTypeAnyW!!.text = downloadingContent!!.category
                     tvDownloding!!.text = getString(R.string.downloading) + "..."
