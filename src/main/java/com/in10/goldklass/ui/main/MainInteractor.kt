@@ -228,17 +228,19 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
                     StatMethods.loadingView(context, false)
                     try {
                         val gson = GsonBuilder().create()
-                        // A parse failure is only printed, and neither onDownloadUrlsSuccess nor
-                        // onDownloadFailed is called.
+                        // A parse failure reaches onDownloadFailed with its text as the message.
                         val getSetList: DownloadUrls =
                             gson.fromJson(response.toString(), DownloadUrls::class.java)
                         data.onDownloadUrlsSuccess(getSetList)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        errorResponse.message = e.toString()
+                        data.onDownloadFailed(errorResponse)
                     }
                 }
 
                 override fun onError(errorResponse: ErrorResponse) {
+                    StatMethods.loadingView(context, false)
                     data.onDownloadFailed(errorResponse)
                 }
             })
