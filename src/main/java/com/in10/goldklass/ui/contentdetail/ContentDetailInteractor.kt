@@ -475,7 +475,7 @@ class ContentDetailInteractor :
     ) {
         val obj = JSONObject()
         // The timestamp is 14 digits, year through seconds, in the device's default time zone.
-        val sdf = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
         val format = sdf.format(Date())
 
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)

@@ -163,7 +163,7 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
         // The timestamp is fourteen digits of device local time with no zone, so 9:05:07 p.m. ends
         // in "210507".
         val formatter =
-            SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+            SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
         val timeStamp: String = formatter.format(Date())
         // The ANDROID_ID is sent as device_id whether or not a session exists. user_id is added
         // only when StatMethods.isSession() is true.

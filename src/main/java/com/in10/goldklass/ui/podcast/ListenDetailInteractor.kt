@@ -105,7 +105,7 @@ class ListenDetailInteractor : RepositoryImpl<ListenDetailContractor.Presenter>(
 
         val `object` = JSONObject()
         // A 14-digit local time, from year down to seconds.
-        val timestamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
+        val timestamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
 
