@@ -252,7 +252,7 @@ class KidSearchFragment : BaseFragment<FragKidSearchBinding>(), View.OnClickList
                 intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form"
                 )
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(
                     RecognizerIntent.EXTRA_PROMPT,
                     "Speak Now"
@@ -327,7 +327,7 @@ class KidSearchFragment : BaseFragment<FragKidSearchBinding>(), View.OnClickList
             intent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form"
             )
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             intent.putExtra(
                 RecognizerIntent.EXTRA_PROMPT,
                 "Speak Now"

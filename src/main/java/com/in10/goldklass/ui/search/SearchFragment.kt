@@ -468,7 +468,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
                         R.id.txt_video_certificate)
                         .text = if (contentData.age_limit.toString() != null && contentData.age_limit.toString().length != 0) contentData.age_limit.toString() else ""
                 (activity as MainActivity?)!!.findViewById<View>(R.id.il_bottomsheet).findViewById<TextView>(
-                        R.id.txt_video_type).text = if (contentData.genresAssign != null && contentData.genresAssign[0].name != null && contentData.genresAssign[0].name!!.length != 0) contentData.genresAssign[0].name else ""
+                        R.id.txt_video_type).text = if (!contentData.genresAssign.isNullOrEmpty() && contentData.genresAssign[0].name != null && contentData.genresAssign[0].name!!.length != 0) contentData.genresAssign[0].name else ""
                 (activity as MainActivity?)!!.findViewById<View>(R.id.il_bottomsheet).findViewById<TextView>(
                         R.id.txt_video_time).text = (contentData.getDuration() ?: 0).toString()
                 // A missing duration is treated as 0 in both the label and this call.
@@ -745,7 +745,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
         if (requestCode == 1002 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now")
             try {
                 startActivityForResult(intent, 420)
