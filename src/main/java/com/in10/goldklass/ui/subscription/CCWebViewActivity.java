@@ -134,6 +134,7 @@ public class CCWebViewActivity extends AppCompatActivity {
         tvSuccessText.setText(message);
 
         tvRedirection.setOnClickListener(v -> {
+            handler.removeCallbacks(runnable);
             Intent intent = new Intent(CCWebViewActivity.this, MainActivity.class);
             if (detailBundle != null && detailBundle.containsKey("url") && detailBundle.containsKey("type")) {
                 intent.putExtra("url", detailBundle.getString("url"));
@@ -286,14 +287,7 @@ public class CCWebViewActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (!this.isFinishing()) {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    LoadingDialog.cancelLoading();
-                }
-            });
-        }
+        LoadingDialog.cancelLoading();
         super.onDestroy();
     }
 
@@ -541,6 +535,13 @@ public class CCWebViewActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            LoadingDialog.cancelLoading();
+                            Intent intent = new Intent(CCWebViewActivity.this, ResponseAction.class);
+                            intent.putExtra("check_response", "subscription_failed");
+                            intent.putExtra("response_title", "");
+                            startActivity(intent);
+                        });
                     }
 
 
@@ -579,7 +580,7 @@ public class CCWebViewActivity extends AppCompatActivity {
 
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                    if (!CCWebViewActivity.this.isFinishing()) {
+                    if (request.isForMainFrame() && !CCWebViewActivity.this.isFinishing()) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
