@@ -131,8 +131,6 @@ class WatchFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingCo
 
     override fun onPause() {
         super.onPause()
-        pagenewcount = 0
-        pageCount = 0
     }
 
     private fun callWatch() {
@@ -233,6 +231,7 @@ class WatchFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingCo
         isGnereAdded = false
         isAddedd = false
         pageCount = 1
+        pagenewcount = 0
 
     }
 
@@ -345,7 +344,7 @@ class WatchFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingCo
         // An error code of -1 offers a retry that re-runs callWatch; any other code shows the
         // server message in the no-result layout.
         if (errorResponse.errocode == -1) {
-            StatMethods.showRetry(activity) { callWatch() }
+            StatMethods.showRetry(activity) { pagenewcount = 0; callWatch() }
         } else {
             tvNoResultS!!.text = errorResponse.message
             isError(true)
