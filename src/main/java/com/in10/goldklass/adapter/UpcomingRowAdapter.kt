@@ -137,10 +137,10 @@ class UpcomingRowAdapter(private var context: Activity, private var tempContentD
                 holder.btnUpcomingNotify!!.setOnClickListener{
                     try {
                         val dateString = contentData!![position].publish_future_date
-                        // The 'Z' is matched as a literal character, so the timestamp is read in
-                        // the device's default time zone. A null or malformed publish_future_date
-                        // throws here, the catch below swallows it, and no calendar screen opens.
-                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        // The 'Z' is matched as a literal character and the timestamp is read as
+                        // UTC. A null or malformed publish_future_date throws here, the catch
+                        // below swallows it, and no calendar screen opens.
+                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
                         val date = sdf.parse(dateString)
                         val calendar = Calendar.getInstance()
                         calendar.time = date
