@@ -460,7 +460,7 @@ class LoginActivity :
     }
     fun gotoHome() {
         val i = Intent(applicationContext, MainActivity::class.java)
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(i)
         finish()
     }
