@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Ref
  */
 internal class TranslateTextCallback(private val newText: Ref.ObjectRef<Task<String>>, private val translator: Translator, private val title: String?, private val type: String?, private val contentDetailFragment: ContentDetailFragment) : (Void?) -> Unit {
     override fun invoke(p1: Void?) {
-        // "" + title turns a null title into the text "null". The task is stored in newText so the
-        // caller can reach it.
-        newText.element = translator.translate("" + title).addOnSuccessListener {
+        // A null title is translated as empty text. The task is stored in newText so the caller
+        // can reach it.
+        newText.element = translator.translate(title.orEmpty()).addOnSuccessListener {
             // type picks the target view. An unknown type, or a null binding, drops the
             // translation.
             when (type) {
