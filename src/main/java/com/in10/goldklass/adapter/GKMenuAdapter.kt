@@ -40,9 +40,7 @@ class GKMenuAdapter(val menuClickInterface: MenuClickInterface, val menuList: Ar
                 Utils.loadOriginalImage(binding.ivMenuLogo, null, null, null)
             }
 
-            menu.name?.let {
-                binding.tvMenuName.text = it
-            }
+            binding.tvMenuName.text = menu.name ?: ""
 
             binding.root.setOnClickListener {view->
                 hideKeyboard(view)
