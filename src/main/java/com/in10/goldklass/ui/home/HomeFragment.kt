@@ -486,11 +486,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
     ) {
         var hList: HomeList? = null
         // The first call for a language pair may download the model before translating. If the
-        // download fails, it is only logged and the title stays as it was.
+        // download fails, it is logged and the title stays as it was.
         englishGermanTranslator.downloadModelIfNeeded()
             .addOnSuccessListener {
                 // Model downloaded successfully. Okay to start translating.
-                englishGermanTranslator.translate(homeList.displayTitle.toString())
+                englishGermanTranslator.translate(homeList.displayTitle.orEmpty())
                     .addOnSuccessListener { translatedText ->
 
                         if (StatVariables.Stats.translatedLanguages.contains(
@@ -539,6 +539,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     "**************",
                     "Model download failed: " + exception.toString()
                 )
+                if (index == listData.size - 1) {
+                    if(isNextPage){
+                        setNextAdapter(listData)
+                    }else{
+                        setAdapter(listData)
+                    }
+                }
             }
     }
 
@@ -1157,10 +1164,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
     }
 
     fun share(contentData: ContentData?) {
-        (activity as MainActivity).isDoubleClick()
         if (activity == null) {
             return;
         }
+        if ((activity as MainActivity).isDoubleClick()) return
         try {
             // The share intent is only built after Glide delivers the medium cover image. A null
             // cover image throws here, the catch skips the share, and the event below is not sent.
