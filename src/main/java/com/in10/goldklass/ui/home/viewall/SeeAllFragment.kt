@@ -620,7 +620,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
         if (activity == null) {
             return
         }
-        (activity as MainActivity).isDoubleClick()
+        if ((activity as MainActivity).isDoubleClick()) return
 
         try {
             // The share intent is built only after Glide delivers the cover image. A failed load
