@@ -318,8 +318,7 @@ class FragAnyList : Fragment(), ILBA_RowAny.OnItemClickI, MyListContractor.View 
                     .findViewById<RalewayRegularTextView>(R.id.txt_video_type).text = if (!data.genres_assign.isNullOrEmpty() && !data.genres_assign!![0].name.isNullOrEmpty()) data.genres_assign!![0].name else ""
 
             (activity as MainActivity).findViewById<View>(R.id.il_bottomsheet)
-                    .findViewById<RalewayRegularTextView>(R.id.txt_video_time).text = (data.duration?.toInt()?:0).toString()
-            Utils.calculateMin((data.duration?.toInt() ?: 0).toString().toDouble())
+                    .findViewById<RalewayRegularTextView>(R.id.txt_video_time).text = Utils.calculateMin((data.duration?.toInt() ?: 0).toString().toDouble())
 
             // Must run after every field is filled, since visibility follows text length.
             handleInfo()

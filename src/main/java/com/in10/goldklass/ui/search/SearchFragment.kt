@@ -470,9 +470,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
                 (activity as MainActivity?)!!.findViewById<View>(R.id.il_bottomsheet).findViewById<TextView>(
                         R.id.txt_video_type).text = if (!contentData.genresAssign.isNullOrEmpty() && contentData.genresAssign[0].name != null && contentData.genresAssign[0].name!!.length != 0) contentData.genresAssign[0].name else ""
                 (activity as MainActivity?)!!.findViewById<View>(R.id.il_bottomsheet).findViewById<TextView>(
-                        R.id.txt_video_time).text = (contentData.getDuration() ?: 0).toString()
-                // A missing duration is treated as 0 in both the label and this call.
-                Utils.calculateMin((contentData.getDuration() ?: 0).toString().toDouble())
+                        R.id.txt_video_time).text = Utils.calculateMin((contentData.getDuration() ?: 0).toString().toDouble())
                 // Visibility is applied only after every text is written, because handleInfo hides
                 // fields by their current text.
                 handleInfo()
