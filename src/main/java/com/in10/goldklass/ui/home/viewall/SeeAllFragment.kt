@@ -181,6 +181,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
             requireActivity().supportFragmentManager.popBackStack()
         }
 
+        StatVariables.Stats.pageCount = 1
         callApi(false)
 
         val layoutManagerH = GridLayoutManager(requireContext(), 1)
@@ -369,6 +370,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
                     fragViewallBinding!!.recyclerViewAll.visibility = View.GONE
                 }
             }
+            if (StatVariables.Stats.pageCount > 1) StatVariables.Stats.pageCount--
         } catch (e: Exception) {
             e.printStackTrace()
         }
