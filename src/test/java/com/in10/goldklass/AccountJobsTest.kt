@@ -109,6 +109,8 @@ class AccountJobsTest {
         toastAfterReply("Signed in")
         assertEquals("919800000001", SharedPref.getStrPref(app, Stats.getUserID()))
         assertEquals("919800000001", SharedPref.getStrPref(app, Stats.getSessionID()))
+        // a user who never held a plan goes on like one whose plan runs
+        assertEquals(LanguageSelection::class.java.name, next(login).component!!.className)
     }
 
     @Test

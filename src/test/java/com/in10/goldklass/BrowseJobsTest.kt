@@ -145,6 +145,8 @@ class BrowseJobsTest {
         views(main.shows<ListenFragment>("Podcasts").view, R.id.rlListenAnyL).first().performClick()
         waitUntil { main.page is ListenDetailFragment }
         assertTrue(main.page!!.requireArguments().getString("url")!!.startsWith("listen/"))
+        main.onBackPressed() // the rebuilt Listen page asks for its rows again
+        main.shows<ListenFragment>("Podcasts")
     }
 
     @Test

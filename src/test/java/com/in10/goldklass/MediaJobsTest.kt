@@ -154,6 +154,18 @@ class MediaJobsTest {
     }
 
     @Test
+    fun aTitleDownloadedInKidModeStaysInTheGrownUpsDownloads() {
+        signIn()
+        val data = Gson().fromJson("""{"ID":101,"title":"The River Bend","catalog_name":"Movies","content_type":"VIDEO"}""", com.in10.goldklass.data.model.contentdetail.ContentData::class.java)
+        for (kid in listOf(false, true)) {
+            SharedPref.saveBoolPref(app, Stats.isKidTheme, kid)
+            MyApplication.sqliteHelper.insertDownloadContent(data, null, "watch")
+            MyApplication.sqliteHelper.insertOrUpdateDownloadStatus(101, "Movies", Stats.userId, "DOWNLOAD COMPLETE", "/$kid.mp4", "true", "false")
+        }
+        assertEquals(listOf(101), MyApplication.sqliteHelper.getDownloadedContentByCategory("Movies", Stats.userId, false)!!.map { it.contentID })
+    }
+
+    @Test
     fun episodeRowDownloadIconDownloadsThatEpisode() {
         signIn()
         val detail = openDetail(main(), "watch/little-inventors")

@@ -17,7 +17,11 @@ class TestServer : ExternalResource() {
         ApiService.setBaseUrl(server.baseUrl())
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        server.stop()
+        // the app keeps its database open for its whole life; the next test's app opens its own
+        try { MyApplication.sqLiteDatabase.close() } catch (e: UninitializedPropertyAccessException) {}
+    }
 
     /** The stand-in's orders, read from its state. */
     @Suppress("UNCHECKED_CAST")
