@@ -163,7 +163,7 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
         // The timestamp is fourteen digits of device local time with no zone, so 9:05:07 p.m. ends
         // in "210507".
         val formatter =
-            SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+            SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
         val timeStamp: String = formatter.format(Date())
         // The ANDROID_ID is sent as device_id whether or not a session exists. user_id is added
         // only when StatMethods.isSession() is true.
@@ -228,17 +228,19 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
                     StatMethods.loadingView(context, false)
                     try {
                         val gson = GsonBuilder().create()
-                        // A parse failure is only printed, and neither onDownloadUrlsSuccess nor
-                        // onDownloadFailed is called.
+                        // A parse failure reaches onDownloadFailed with its text as the message.
                         val getSetList: DownloadUrls =
                             gson.fromJson(response.toString(), DownloadUrls::class.java)
                         data.onDownloadUrlsSuccess(getSetList)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        errorResponse.message = e.toString()
+                        data.onDownloadFailed(errorResponse)
                     }
                 }
 
                 override fun onError(errorResponse: ErrorResponse) {
+                    StatMethods.loadingView(context, false)
                     data.onDownloadFailed(errorResponse)
                 }
             })

@@ -3,6 +3,7 @@ package com.in10.goldklass.ui.search
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
@@ -103,6 +104,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
             searchPresenter!!.fetchTrendingSearchNew(com.in10.goldklass.data.model.searchdata.SearchInputData(StatVariables.Stats.displayLanguage))
         }
         network_runnable!!.run()
+        network_runnable = null
     }
 
     private val delay: Long = 500 // wait after the user stops typing
@@ -466,11 +468,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
                         R.id.txt_video_certificate)
                         .text = if (contentData.age_limit.toString() != null && contentData.age_limit.toString().length != 0) contentData.age_limit.toString() else ""
                 (activity as MainActivity?)!!.findViewById<View>(R.id.il_bottomsheet).findViewById<TextView>(
-                        R.id.txt_video_type).text = if (contentData.genresAssign != null && contentData.genresAssign[0].name != null && contentData.genresAssign[0].name!!.length != 0) contentData.genresAssign[0].name else ""
+                        R.id.txt_video_type).text = if (!contentData.genresAssign.isNullOrEmpty() && contentData.genresAssign[0].name != null && contentData.genresAssign[0].name!!.length != 0) contentData.genresAssign[0].name else ""
                 (activity as MainActivity?)!!.findViewById<View>(R.id.il_bottomsheet).findViewById<TextView>(
-                        R.id.txt_video_time).text = (contentData.getDuration() ?: 0).toString()
-                // A missing duration is treated as 0 in both the label and this call.
-                Utils.calculateMin((contentData.getDuration() ?: 0).toString().toDouble())
+                        R.id.txt_video_time).text = Utils.calculateMin((contentData.getDuration() ?: 0).toString().toDouble())
                 // Visibility is applied only after every text is written, because handleInfo hides
                 // fields by their current text.
                 handleInfo()
@@ -698,7 +698,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
             if (StatVariables.Stats.getXCC() != null && !StatVariables.Stats.getXCC().equals("IN")) {
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-IN")
             } else {
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             }
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now")
             try {
@@ -740,10 +740,10 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContractor.V
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1002) {
+        if (requestCode == 1002 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now")
             try {
                 startActivityForResult(intent, 420)
