@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Account jobs 2-9 and the static pages (33), each from its screen to the stand-in server and back. */
+/** Account jobs and the static pages, each from its screen to the stand-in server and back. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @get:Rule val backend = TestServer()

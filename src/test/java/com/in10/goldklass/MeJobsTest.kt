@@ -255,7 +255,7 @@ class MeJobsTest {
             org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /* ---------------- job 25: order step of a subscription ---------------- */
+    /* ---------------- order step of a subscription ---------------- */
 
     @Test
     fun aPlanPickedWithACouponAndPaidByNetBankingCreatesAnOrderButNoSubscription() {
@@ -287,7 +287,7 @@ class MeJobsTest {
         assertEquals(false, com.in10.goldklass.ui.utils.StatMethods.isSubscription(checkout))
     }
 
-    /* ---------------- job 17: play & win ---------------- */
+    /* ---------------- play & win ---------------- */
 
     private fun contentOnServer(path: String) = com.google.gson.Gson().fromJson(
         post { it.getContentDetailUser(path, mapOf("user_id" to Stats.userId, "session_id" to Stats.sessionId)) }!!

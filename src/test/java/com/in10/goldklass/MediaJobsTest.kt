@@ -93,7 +93,7 @@ class MediaJobsTest {
         return player.findViewById(R.id.videoView)
     }
 
-    /* ---------------- job 14: content detail with the inline player ---------------- */
+    /* ---------------- content detail with the inline player ---------------- */
 
     @Test
     fun contentDetailPlaysFreeTitleFromServersPlayUrl() {
@@ -119,7 +119,7 @@ class MediaJobsTest {
         assertNull(playing(user.exoVideoView))
     }
 
-    /* ---------------- job 15: full-screen player from live TV ---------------- */
+    /* ---------------- full-screen player from live TV ---------------- */
 
     @Test
     fun liveTvChannelOpensFullScreenPlayerOnItsStream() {
@@ -134,7 +134,7 @@ class MediaJobsTest {
         assertTrue(playing(view)!!.endsWith("/media/gk-news-live.m3u8"))
     }
 
-    /* ---------------- jobs 18 and 19: download, then play offline ---------------- */
+    /* ---------------- download, then play offline ---------------- */
 
     /** Downloads The River Bend from MainActivity as the bottom sheet does, running the service the app starts. */
     private fun downloadRiverBend(main: MainActivity): File {
@@ -270,7 +270,7 @@ class MediaJobsTest {
         downloadFromPodcastScreen(main(), "listen/tales-at-bedtime")
     }
 
-    /* ---------------- job 16: podcast detail and background audio ---------------- */
+    /* ---------------- podcast detail and background audio ---------------- */
 
     @Test
     fun podcastEpisodePlaysInBackgroundServiceFromServersAudioUrl() {
@@ -306,7 +306,7 @@ class MediaJobsTest {
         }
     }
 
-    /* ---------------- job 37: share ---------------- */
+    /* ---------------- share ---------------- */
 
     @Test
     fun shareSendsLinkAndCoverImageThroughTheAppsFileProvider() {
@@ -343,7 +343,7 @@ class MediaJobsTest {
         assertTrue(shareFrom(main.findViewById(R.id.llShare), main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("Tales at Bedtime"))
     }
 
-    /* ---------------- job 36: cast ---------------- */
+    /* ---------------- cast ---------------- */
 
     @Test
     fun castOptionsNamedInManifestSendReceiverIdAndExpandedControls() {

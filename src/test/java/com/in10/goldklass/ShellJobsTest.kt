@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The app shell (jobs 34 and 35): a push opens MainActivity on what it names, sign-out from the
+ * The app shell: a push opens MainActivity on what it names, sign-out from the
  * drawer, the dynamic menu from getMenu, silent login and the app-blocker dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -138,7 +138,7 @@ class ShellJobsTest {
         return nextScreen()
     }
 
-    /* ---------------- push notifications (job 35) ---------------- */
+    /* ---------------- push notifications ---------------- */
 
     @Test
     fun pushDataOpensMainActivityOnTheContentItNames() {
@@ -170,7 +170,7 @@ class ShellJobsTest {
         assertNull(pushOpened(null))
     }
 
-    /* ---------------- sign-out (job 34) ---------------- */
+    /* ---------------- sign-out ---------------- */
 
     @Test
     fun signingOutFromTheDrawerClearsTheSession() {
@@ -214,7 +214,7 @@ class ShellJobsTest {
         assertEquals(com.in10.goldklass.ui.login.Login::class.java.name, nextScreen()!!.component!!.className)
     }
 
-    /* ---------------- dynamic menu (job 34) ---------------- */
+    /* ---------------- dynamic menu ---------------- */
 
     private fun clickMenuEntry(main: MainActivity, name: String) {
         val rv = main.activityMainBinding.naviMenu.rvMenu
@@ -254,7 +254,7 @@ class ShellJobsTest {
         assertEquals("class-7", shown(again)!!.arguments!!.getString("slug"))
     }
 
-    /* ---------------- silent login (job 34) ---------------- */
+    /* ---------------- silent login ---------------- */
 
     @Test
     fun silentLoginRefreshesTheStoredUserFromTheServer() {
@@ -284,7 +284,7 @@ class ShellJobsTest {
         assertEquals("Nobody", main.activityMainBinding.naviMenu.txtUsername.text.toString())
     }
 
-    /* ---------------- app blocker (job 34) ---------------- */
+    /* ---------------- app blocker ---------------- */
 
     @Test
     fun aBlockedPageShowsTheAppBlockerDialog() {
