@@ -25,18 +25,18 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
             new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txt_have_query_feedback, 2);
-        sViewsWithIds.put(2131363155, 3);
+        sViewsWithIds.put(R.id.spCountry, 3);
         sViewsWithIds.put(R.id.mobile, 4);
         sViewsWithIds.put(R.id.email, 5);
-        sViewsWithIds.put(2131363190, 6);
-        sViewsWithIds.put(2131362197, 7);
-        sViewsWithIds.put(2131363192, 8);
-        sViewsWithIds.put(2131363317, 9);
-        sViewsWithIds.put(2131362539, 10);
-        sViewsWithIds.put(2131362591, 11);
-        sViewsWithIds.put(2131362594, 12);
-        sViewsWithIds.put(2131362543, 13);
-        sViewsWithIds.put(2131362546, 14);
+        sViewsWithIds.put(R.id.subject_spinner, 6);
+        sViewsWithIds.put(R.id.description, 7);
+        sViewsWithIds.put(R.id.submit, 8);
+        sViewsWithIds.put(R.id.tvEmailCU, 9);
+        sViewsWithIds.put(R.id.ivFb, 10);
+        sViewsWithIds.put(R.id.ivTwitter, 11);
+        sViewsWithIds.put(R.id.ivYoutube, 12);
+        sViewsWithIds.put(R.id.ivInstagram, 13);
+        sViewsWithIds.put(R.id.ivLinkedin, 14);
     }
     // views
     @NonNull

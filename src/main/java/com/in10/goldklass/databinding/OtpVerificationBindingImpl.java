@@ -17,12 +17,12 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362599, 1);
+        sViewsWithIds.put(com.in10.goldklass.R.id.iv_back_arrow, 1);
         sViewsWithIds.put(com.in10.goldklass.R.id.llmain, 2);
         sViewsWithIds.put(com.in10.goldklass.R.id.ivLogo, 3);
-        sViewsWithIds.put(2131362287, 4);
-        sViewsWithIds.put(2131363298, 5);
-        sViewsWithIds.put(2131363372, 6);
+        sViewsWithIds.put(com.in10.goldklass.R.id.etOtpV, 4);
+        sViewsWithIds.put(com.in10.goldklass.R.id.tvContinueV, 5);
+        sViewsWithIds.put(com.in10.goldklass.R.id.tvResendV, 6);
     }
     // views
     @NonNull

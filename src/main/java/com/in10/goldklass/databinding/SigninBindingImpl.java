@@ -25,28 +25,28 @@ public class SigninBindingImpl extends SigninBinding {
     // Maps each listed ID to its slot in the bindings array, e.g. img_logo to slot 3. Slot 0 is
     // the root, so 22 views need 23 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362953, 1);
-    sViewsWithIds.put(2131362599, 2);
+    sViewsWithIds.put(R.id.pb_sign, 1);
+    sViewsWithIds.put(R.id.iv_back_arrow, 2);
     sViewsWithIds.put(R.id.img_logo, 3);
-    sViewsWithIds.put(2131363450, 4);
-    sViewsWithIds.put(2131363165, 5);
-    sViewsWithIds.put(2131362285, 6);
-    sViewsWithIds.put(2131362688, 7);
-    sViewsWithIds.put(2131363164, 8);
-    sViewsWithIds.put(2131363048, 9);
-    sViewsWithIds.put(2131362289, 10);
-    sViewsWithIds.put(2131362487, 11);
-    sViewsWithIds.put(2131362485, 12);
-    sViewsWithIds.put(2131362992, 13);
-    sViewsWithIds.put(2131363389, 14);
-    sViewsWithIds.put(2131363451, 15);
-    sViewsWithIds.put(2131363441, 16);
-    sViewsWithIds.put(2131361978, 17);
-    sViewsWithIds.put(2131362038, 18);
-    sViewsWithIds.put(2131363142, 19);
-    sViewsWithIds.put(2131363452, 20);
-    sViewsWithIds.put(2131362905, 21);
-    sViewsWithIds.put(2131362904, 22);
+    sViewsWithIds.put(R.id.tv_signin, 4);
+    sViewsWithIds.put(R.id.spinner_isd, 5);
+    sViewsWithIds.put(R.id.etEmailMob, 6);
+    sViewsWithIds.put(R.id.llOperator, 7);
+    sViewsWithIds.put(R.id.spinnerOperator, 8);
+    sViewsWithIds.put(R.id.rl_password, 9);
+    sViewsWithIds.put(R.id.etPwd, 10);
+    sViewsWithIds.put(R.id.imgShow, 11);
+    sViewsWithIds.put(R.id.imgHide, 12);
+    sViewsWithIds.put(R.id.rememberme, 13);
+    sViewsWithIds.put(R.id.tvSubmit, 14);
+    sViewsWithIds.put(R.id.tv_signup, 15);
+    sViewsWithIds.put(R.id.tv_forgotpwd, 16);
+    sViewsWithIds.put(R.id.btn_fb, 17);
+    sViewsWithIds.put(R.id.btn_tw, 18);
+    sViewsWithIds.put(R.id.sign_in_button, 19);
+    sViewsWithIds.put(R.id.tv_skip, 20);
+    sViewsWithIds.put(R.id.noteHeader, 21);
+    sViewsWithIds.put(R.id.note, 22);
   }
   @NonNull
   private final android.widget.RelativeLayout mboundView0;

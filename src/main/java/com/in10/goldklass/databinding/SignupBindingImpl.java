@@ -31,9 +31,9 @@ public class SignupBindingImpl extends SignupBinding {
         // renumbering one side means renumbering the other.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_logo, 2);
-        sViewsWithIds.put(2131363451, 3);
+        sViewsWithIds.put(R.id.tv_signup, 3);
         sViewsWithIds.put(R.id.et_name, 4);
-        sViewsWithIds.put(2131363165, 5);
+        sViewsWithIds.put(R.id.spinner_isd, 5);
         sViewsWithIds.put(R.id.et_email, 6);
         sViewsWithIds.put(R.id.et_pwd, 7);
         sViewsWithIds.put(R.id.iv_show_pwd, 8);
@@ -50,8 +50,8 @@ public class SignupBindingImpl extends SignupBinding {
         sViewsWithIds.put(R.id.tv_privacy, 19);
         sViewsWithIds.put(R.id.tv_submit, 20);
         sViewsWithIds.put(R.id.tv_have_ac, 21);
-        sViewsWithIds.put(2131363450, 22);
-        sViewsWithIds.put(2131363452, 23);
+        sViewsWithIds.put(R.id.tv_signin, 22);
+        sViewsWithIds.put(R.id.tv_skip, 23);
     }
     // views
     @NonNull

@@ -189,14 +189,14 @@ class DownloadListenFragment : Fragment(), View.OnClickListener, Player.Listener
 
         // A JSON round trip converts the home ContentData into the contentdetail ContentData; Gson
         // matches fields by serialized name, so fields with no counterpart are dropped.
-        val infoIntent = Gson().fromJson(
+        val detailContentData = Gson().fromJson(
             Gson().toJson(contentData),
             com.`in10`.goldklass.data.model.contentdetail.ContentData::class.java
         )
         // The converted item is stored on the application before setPlayerDate runs, so both hold
         // the same data.
         requireActivity().application.let {
-            (it as MyApplication).setContentData(infoIntent)
+            (it as MyApplication).setContentData(detailContentData)
         }
 
         tvSeeMoreLDw!!.setOnClickListener {
@@ -218,7 +218,7 @@ class DownloadListenFragment : Fragment(), View.OnClickListener, Player.Listener
             tvSeeMoreLDw!!.visibility = View.GONE
             tvDescLDw!!.visibility = View.GONE
         }
-        (activity as MainActivity).setPlayerDate(infoIntent, true)
+        (activity as MainActivity).setPlayerDate(detailContentData, true)
         (activity as MainActivity).controllPlayer()
     }
 
@@ -241,7 +241,7 @@ class DownloadListenFragment : Fragment(), View.OnClickListener, Player.Listener
             // The service is started as a foreground service only when it is not already running.
             // Binding with BIND_AUTO_CREATE happens in both cases.
             if (!StatMethods.isMyServiceRunning(AudioPlayerService::class.java, requireActivity())) {
-                Util.startForegroundService(requireActivity() as Context, intent!!)
+                Util.startForegroundService(requireActivity(), intent!!)
             }
             requireActivity().bindService(intent!!, mConnection, Context.BIND_AUTO_CREATE)
             exo_stop!!.setOnClickListener(this)
@@ -406,7 +406,7 @@ class DownloadListenFragment : Fragment(), View.OnClickListener, Player.Listener
             R.id.exo_pause -> if (player!!.isPlaying) {
                 player!!.playWhenReady = false
             }
-            2131362405 -> try {
+            R.id.exo_stop -> try {
                 if (player!!.isPlaying) {
                     player!!.playWhenReady = false
                     exo_play!!.setOnClickListener(this)
@@ -417,7 +417,7 @@ class DownloadListenFragment : Fragment(), View.OnClickListener, Player.Listener
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-            2131362310 -> if (player != null) {
+            R.id.exo_close -> if (player != null) {
                 if (mService != null) {
                     // The listener is removed before the service releases the player, so this
                     // fragment gets no callbacks during teardown.

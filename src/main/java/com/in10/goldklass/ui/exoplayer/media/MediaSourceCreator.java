@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.DataSource;
@@ -69,16 +70,14 @@ public class MediaSourceCreator {
         } else {
             type = Util.inferContentType("." + overrideExtension);
         }
-        // These cases match media3's C.CONTENT_TYPE_* values: 0 DASH, 1 SmoothStreaming, 2 HLS, 4
-        // other/progressive.
         switch (type) {
-            case 0:
+            case C.CONTENT_TYPE_DASH:
                 return new DashMediaSource.Factory(buildDataSourceFactory(false)).createMediaSource(MediaItem.fromUri(uri));
-            case 1:
+            case C.CONTENT_TYPE_SS:
                 return new SsMediaSource.Factory(buildDataSourceFactory(false)).createMediaSource(MediaItem.fromUri(uri));
-            case 2:
+            case C.CONTENT_TYPE_HLS:
                 return new HlsMediaSource.Factory(buildDataSourceFactory(false)).createMediaSource(MediaItem.fromUri(uri));
-            case 4:
+            case C.CONTENT_TYPE_OTHER:
                 return new ProgressiveMediaSource.Factory(buildDataSourceFactory(false)).createMediaSource(MediaItem.fromUri(uri));
             // Any other type, RTSP (3) included, throws, so callers must expect
             // IllegalStateException instead of a null return.

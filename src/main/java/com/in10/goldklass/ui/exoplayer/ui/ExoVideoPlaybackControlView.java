@@ -68,6 +68,7 @@ import androidx.media3.exoplayer.hls.HlsManifest;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.TimeBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -201,7 +202,7 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
     private final TextView exo_player_current_subtitle;
     private final TextView exo_player_current_subtitle2;
     private final ComponentListener componentListener;
-    String randomstr;
+    String resizeModeName;
     private final String STATE_SPEED_VALUE = "stateSpeedValue";
     private final String STATE_SPEED_LABEL = "stateSpeedLabel";
     private  RelativeLayout fill_screen_view;
@@ -284,7 +285,7 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
     MultiQualitySelectorAdapter.MultiQualitySelectorNavigator multiQualitySelectorNavigators;
     private boolean isShowingTrackSelectionDialog;
     AudioManager audioManager;
-    int iterator=0;
+    int resizeModeIndex=0;
 
     public ExoVideoPlaybackControlView(Context context) {
         this(context, null);
@@ -481,10 +482,10 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
 
 
     /**
-     * Index 5 of the styleable array; the same index-order rule as in the constructor applies.
+     * Reads repeat_toggle_modes from the styleable array, or defaultValue when it is not set.
      */
     private static int getRepeatToggleModes(TypedArray a, int defaultValue) {
-        return a.getInt(5, defaultValue);
+        return a.getInt(R.styleable.ExoVideoPlaybackControlView_repeat_toggle_modes, defaultValue);
     }
 
     /**
@@ -502,35 +503,33 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
         showShuffleButton = false;
         displayMode = CONTROLLER_MODE_ALL;
         int controllerLayoutId = R.layout.exo_video_playback_control_view;
-        int controllerGesture = 0;
+        int controllerBackground = 0;
         if (playbackAttrs != null) {
-            // Values from XML override the defaults set just above. Each literal index must match
-            // the attribute's position in the R.styleable.ExoVideoPlaybackControlView array, so if
-            // the attributes in that styleable change, these indices must be updated too.
+            // Values from XML override the defaults set just above.
             TypedArray a =
                     context
                             .getTheme()
                             .obtainStyledAttributes(
                                     playbackAttrs, R.styleable.ExoVideoPlaybackControlView, 0, 0);
             try {
-                rewindMs = a.getInt(6, rewindMs);
-                fastForwardMs = a.getInt(4, fastForwardMs);
-                showTimeoutMs = a.getInt(8, showTimeoutMs);
-                controllerLayoutId = a.getResourceId(2, controllerLayoutId);
+                rewindMs = a.getInt(R.styleable.ExoVideoPlaybackControlView_rewind_increment, rewindMs);
+                fastForwardMs = a.getInt(R.styleable.ExoVideoPlaybackControlView_fastforward_increment, fastForwardMs);
+                showTimeoutMs = a.getInt(R.styleable.ExoVideoPlaybackControlView_show_timeout, showTimeoutMs);
+                controllerLayoutId = a.getResourceId(R.styleable.ExoVideoPlaybackControlView_controller_layout_id, controllerLayoutId);
                 repeatToggleModes = getRepeatToggleModes(a, repeatToggleModes);
-                showShuffleButton = a.getBoolean(7, showShuffleButton);
-                displayMode = a.getInt(1, CONTROLLER_MODE_ALL);
-                controllerGesture = a.getResourceId(0, controllerGesture);
-                isAllowedGesture = a.getBoolean(3, isAllowedGesture);
+                showShuffleButton = a.getBoolean(R.styleable.ExoVideoPlaybackControlView_show_shuffle_button, showShuffleButton);
+                displayMode = a.getInt(R.styleable.ExoVideoPlaybackControlView_controller_display_mode, CONTROLLER_MODE_ALL);
+                controllerBackground = a.getResourceId(R.styleable.ExoVideoPlaybackControlView_controller_background, controllerBackground);
+                isAllowedGesture = a.getBoolean(R.styleable.ExoVideoPlaybackControlView_enableGesture, isAllowedGesture);
             } finally {
                 a.recycle();
             }
         }
-        // Leaves randomstr holding the last entry of modes. modes is an instance field, and
+        // Leaves resizeModeName holding the last entry of modes. modes is an instance field, and
         // instance fields are initialised before this body runs even though it is declared further
         // down.
         for (int i = 0; i < modes.length; i++) {
-            randomstr = modes[i];
+            resizeModeName = modes[i];
         }
         period = new Timeline.Period();
         window = new Timeline.Window();
@@ -670,21 +669,21 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
         brightnessInfo = findViewById(R.id.exo_player_brightness_text);
 
         exoPlayerControllerTop = findViewById(R.id.exo_player_controller_top);
-        if (exoPlayerControllerTop != null && controllerGesture != 0) {
-            exoPlayerControllerTop.setBackgroundResource(controllerGesture);
+        if (exoPlayerControllerTop != null && controllerBackground != 0) {
+            exoPlayerControllerTop.setBackgroundResource(controllerBackground);
         }
         exoPlayerControllerTopLandscape = findViewById(R.id.exo_player_controller_top_landscape);
-        if (exoPlayerControllerTopLandscape != null && controllerGesture != 0) {
-            exoPlayerControllerTopLandscape.setBackgroundResource(controllerGesture);
+        if (exoPlayerControllerTopLandscape != null && controllerBackground != 0) {
+            exoPlayerControllerTopLandscape.setBackgroundResource(controllerBackground);
 
         }
         exoPlayerControllerBottom = findViewById(R.id.exo_player_controller_bottom);
-        if (exoPlayerControllerBottom != null && controllerGesture != 0) {
-            exoPlayerControllerBottom.setBackgroundResource(controllerGesture);
+        if (exoPlayerControllerBottom != null && controllerBackground != 0) {
+            exoPlayerControllerBottom.setBackgroundResource(controllerBackground);
         }
         exoPlayerControllerBottomLandscape = findViewById(R.id.exo_player_controller_bottom_landscape);
-        if (exoPlayerControllerBottomLandscape != null && controllerGesture != 0) {
-            exoPlayerControllerBottomLandscape.setBackgroundResource(controllerGesture);
+        if (exoPlayerControllerBottomLandscape != null && controllerBackground != 0) {
+            exoPlayerControllerBottomLandscape.setBackgroundResource(controllerBackground);
         }
         exoPlayerVideoName = findViewById(R.id.exo_player_video_name);
         if (exoPlayerVideoName != null) {
@@ -1452,11 +1451,11 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
     }
 
     /**
-     * The second argument is a horizontal offset in pixels, not an angle. The view slides by it
-     * and back over 700 ms: -180 nudges rewind left and 180 nudges fast-forward right.
+     * offsetX is a horizontal offset in pixels. The view slides by it and back over 700 ms: -180
+     * nudges rewind left and 180 nudges fast-forward right.
      */
-    public void startAnimation(View view, float rotation) {
-        ObjectAnimator animation = ObjectAnimator.ofFloat(view, "translationX", 0f, rotation, 0f);
+    public void startAnimation(View view, float offsetX) {
+        ObjectAnimator animation = ObjectAnimator.ofFloat(view, "translationX", 0f, offsetX, 0f);
         animation.addUpdateListener(valueAnimator -> {
             Float progress = Math.abs(Float.parseFloat(valueAnimator.getAnimatedValue().toString()));
         });
@@ -2219,7 +2218,7 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
                 loadingBar.setVisibility(GONE);
             }
 
-            if (error.errorCode != 4005) {
+            if (error.errorCode != PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED) {
                 return;
             }
             boolean fromActivity = getContext() instanceof Activity;
@@ -2359,14 +2358,14 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
             else if (exo_player_fill_screen == v) {
                 if (activity_name != null){
                     // Each tap passes the next index of modes to setResizeMode (0, 1, 2, 3, 4,
-                    // then back to 0). randomstr holds the name of the mode just applied.
-                    randomstr=modes[iterator];
+                    // then back to 0). resizeModeName holds the name of the mode just applied.
+                    resizeModeName=modes[resizeModeIndex];
                     if (exoVideoView != null){
-                        exoVideoView.setResizeMode(iterator);
+                        exoVideoView.setResizeMode(resizeModeIndex);
                     }
-                    iterator++;
-                    if (iterator>=modes.length){
-                        iterator=0;
+                    resizeModeIndex++;
+                    if (resizeModeIndex>=modes.length){
+                        resizeModeIndex=0;
                     }
                 }
 
@@ -2701,7 +2700,7 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
      * landscape, the second subtitle button in portrait. content_type must be non-null when
      * clicked is true.
      */
-    public void getDisplayName(String content_title, int content_id, String user_id, String session_id, String content_type, String content_titlePT, double userDuration, int errorcode, String msg, String thumbnail_img, boolean clicked, String epsodeName, String rating) {
+    public void setDisplayTitle(String content_title, int content_id, String user_id, String session_id, String content_type, String content_titlePT, double userDuration, int errorcode, String msg, String thumbnail_img, boolean clicked, String epsodeName, String rating) {
         if (exo_player_controller_title != null) {
             exo_player_controller_title.setText(content_title);
         }
@@ -3024,9 +3023,9 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
         @Override
         public void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
             if (scaleFactor > 1){
-                exoVideoView.setResizeMode(4);
+                exoVideoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
             }else{
-                exoVideoView.setResizeMode(0);
+                exoVideoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
             }
         }
     }

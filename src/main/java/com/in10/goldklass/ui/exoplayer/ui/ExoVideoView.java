@@ -305,7 +305,7 @@ public class ExoVideoView extends FrameLayout {
     public void setDisplayTitle(String contentTitle, int contentId, String userId, String sessionId, String contentType,
                                 String contentTitlePT, double userDuration, int errorCode, String msg, String thumbnail,
                                 boolean clicked, String episodeName, String rating) {
-        controller.getDisplayName(contentTitle, contentId, userId, sessionId, contentType, contentTitlePT,
+        controller.setDisplayTitle(contentTitle, contentId, userId, sessionId, contentType, contentTitlePT,
                 userDuration, errorCode, msg, thumbnail, clicked, episodeName, rating);
     }
 
