@@ -37,7 +37,7 @@ class AutoCompleteAdapter(
     txt: String
 ) :
     ArrayAdapter<ContentData>(activity, resource, textViewResourceId, items), View.OnClickListener {
-    private var people: ContentData? = null
+    private var boundItem: ContentData? = null
     private val items: List<ContentData>
     /**
      * Copy of the full list taken at construction. Filtering always reads this copy, so clear()
@@ -54,15 +54,15 @@ class AutoCompleteAdapter(
             convertView = vi.inflate(R.layout.autocomplete_layout, parent, false)
         }
         // Holds the row bound last; callHighlight reads it.
-        people = items[position]
-        if (people != null) {
+        boundItem = items[position]
+        if (boundItem != null) {
             val lblName = convertView!!.findViewById<TextView>(R.id.lbl_name)
             val assetType = convertView.findViewById<TextView>(R.id.assettype)
             val rlRow = convertView.findViewById<RelativeLayout>(R.id.rlRow)
-            if (people!!.title != null) {
+            if (boundItem!!.title != null) {
                 // text must be non-null here. It comes from the constructor and is replaced by
                 // each filter pass.
-                lblName.text = highlight(text!!, people!!.title!!)
+                lblName.text = highlight(text!!, boundItem!!.title!!)
                 rlRow.setOnClickListener(this)
                 assetType.setOnClickListener(this)
                 // The position is stored as a tag so onClick can look the row up in items.
@@ -70,12 +70,12 @@ class AutoCompleteAdapter(
                 rlRow.tag = position
                 assetType.tag = position
             }
-            val contentData = people!!.assetType
-            if (contentData == null || contentData.isEmpty()) {
+            val typeText = boundItem!!.assetType
+            if (typeText == null || typeText.isEmpty()) {
                 // INVISIBLE keeps the label's space, so rows without a type stay aligned.
                 assetType.visibility = View.INVISIBLE
             } else {
-                assetType.text = contentData
+                assetType.text = typeText
                 assetType.visibility = View.VISIBLE
             }
         }
@@ -95,13 +95,13 @@ class AutoCompleteAdapter(
             suggestions = ArrayList()
             // Saved so getView highlights the latest typed text.
             text = constraint.toString()
-            for (people in tempItems) {
-                if (people.title != null && people.title.lowercase(Locale.ROOT).contains(
+            for (item in tempItems) {
+                if (item.title != null && item.title.lowercase(Locale.ROOT).contains(
                         constraint.toString().lowercase(
                             Locale.ROOT
                         )
                     )
-                ) suggestions.add(people)
+                ) suggestions.add(item)
             }
             val filterResults = FilterResults()
             filterResults.values = suggestions
@@ -116,7 +116,7 @@ class AutoCompleteAdapter(
                 clear()
                 // tempValues belongs to this pass only; a later filter pass fills a new list.
                 try {
-                    for (countryDto in tempValues) add(countryDto)
+                    for (item in tempValues) add(item)
                     notifyDataSetChanged()
                 } catch (e: ConcurrentModificationException) {
                     e.printStackTrace()
@@ -130,7 +130,7 @@ class AutoCompleteAdapter(
     }
 
     fun callHighlight(text: String) {
-        if (people != null && people!!.title != null) highlight(text, people!!.title!!)
+        if (boundItem != null && boundItem!!.title != null) highlight(text, boundItem!!.title!!)
     }
 
     override fun onClick(v: View) {

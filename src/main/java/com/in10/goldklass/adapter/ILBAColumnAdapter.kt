@@ -107,7 +107,7 @@ class ILBAColumnAdapter(
                             .setSourceLanguage(sourceLanguage.toString())
                             .setTargetLanguage(savedLanguage.toString())
                             .build()
-                    val englishGermanTranslator: Translator =
+                    val translator: Translator =
                         Translation.getClient(options)
                     var done = 0
                     // Translate each title; once the last one is done, rebuild the row adapter
@@ -115,8 +115,8 @@ class ILBAColumnAdapter(
                         val newContents: ArrayList<ContentData> = ArrayList()
                         // The model download is requested once per item; translate only runs after
                         // it succeeds.
-                        englishGermanTranslator.downloadModelIfNeeded().addOnSuccessListener {
-                            englishGermanTranslator.translate(content.title).addOnSuccessListener {
+                        translator.downloadModelIfNeeded().addOnSuccessListener {
+                            translator.translate(content.title).addOnSuccessListener {
                                 // Changes the title on the shared ContentData, which is why a
                                 // fresh copy of contents below shows the translated text.
                                 content.title = it
@@ -125,7 +125,7 @@ class ILBAColumnAdapter(
                                 // The row is rebuilt once every callback has finished, and only
                                 // if the holder still shows this section.
                                 if (++done == homeDataList!![position].contents.size) {
-                                    englishGermanTranslator.close()
+                                    translator.close()
                                     if (holder.adapterPosition != position) return@addOnCompleteListener
                                     adapRow = ILBARowAdapter(
                                         context,
@@ -147,7 +147,7 @@ class ILBAColumnAdapter(
                                 "**************",
                                 "Model download failed: ${exception.toString()}"
                             )
-                            if (++done == homeDataList!![position].contents.size) englishGermanTranslator.close()
+                            if (++done == homeDataList!![position].contents.size) translator.close()
                         }
                     }
                 }
@@ -187,12 +187,12 @@ class ILBAColumnAdapter(
         index: Int,
         homelistSize: Int,
         homeList: ContentData,
-        englishGermanTranslator: Translator,
+        translator: Translator,
         contents: List<ContentData>
     ) {
         val contents1: ArrayList<ContentData> = ArrayList()
-        englishGermanTranslator.downloadModelIfNeeded().addOnSuccessListener {
-            englishGermanTranslator.translate(homeList.title).addOnSuccessListener {
+        translator.downloadModelIfNeeded().addOnSuccessListener {
+            translator.translate(homeList.title).addOnSuccessListener {
                 homeList.title = it
                 contents1.add(homeList)
                 if (index == homelistSize - 1) {

@@ -145,12 +145,12 @@ class ILBA_ColumnAny(
                             .setTargetLanguage(targetLang.toString())
                             .build()
 
-                    val englishGermanTranslator = Translation.getClient(options)
+                    val translator = Translation.getClient(options)
 
                     // The model must be available before translate is called, so translation is
                     // chained on the download's success.
-                    englishGermanTranslator.downloadModelIfNeeded().addOnSuccessListener {
-                        englishGermanTranslator.translate(displayTitle).apply {
+                    translator.downloadModelIfNeeded().addOnSuccessListener {
+                        translator.translate(displayTitle).apply {
                             addOnSuccessListener { response ->
                                 if (holder.adapterPosition == position) holder.tvTypeAny.text = response
                             }
@@ -185,13 +185,13 @@ class ILBA_ColumnAny(
                             .setTargetLanguage(targetLang.toString())
                             .build()
 
-                    val englishGermanTranslator = Translation.getClient(options)
+                    val translator = Translation.getClient(options)
                     // Each title is overwritten in place on the shared ContentData, so the
                     // translated text stays in contentList for later binds.
                     val getSetAnyList = getSetAnyList
                     getSetAnyList!!.contents?.forEachIndexed { index, data ->
-                        englishGermanTranslator.downloadModelIfNeeded().addOnSuccessListener {
-                            englishGermanTranslator.translate(data.title.toString()).apply {
+                        translator.downloadModelIfNeeded().addOnSuccessListener {
+                            translator.translate(data.title.toString()).apply {
                                 addOnSuccessListener { response ->
 
                                     data.title = response

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.google.gson.Gson
 import com.in10.goldklass.MyApplication
 import com.in10.goldklass.R
 import com.in10.goldklass.download.Download
@@ -107,7 +105,7 @@ class ILBA_Download(
         calcExpiry(downloadedContent, holder.tvExpiry)
         // fileSize must be non-null and a decimal number string, or binding throws.
         holder.tvFileSize.text =
-            StatMethods.getTotalSize(myStringToInteger(downloadedContent!!.fileSize!!))
+            StatMethods.getTotalSize(stringToFloat(downloadedContent!!.fileSize!!))
 
         holder.tvTypeAnyW.text = downloadedContent!!.category
 
@@ -251,7 +249,7 @@ class ILBA_Download(
         /**
          * Throws NumberFormatException when str is not a decimal number.
          */
-        fun myStringToInteger(str: String): Float = str.toFloat()
+        fun stringToFloat(str: String): Float = str.toFloat()
     }
 
     fun fileExistOrNot(downloadContent: Download) {
@@ -261,15 +259,8 @@ class ILBA_Download(
         } else {
             val f: File = File(downloadContent.filePath)
             if (f.exists()) {
-                val inputString: String = Gson().toJson(downloadContent)
-
-
                 if (downloadContent.category.equals("podcast",true)) {
                     (context!!.stopService(Intent(context, AudioPlayerService::class.java)))
-                    val mBundle = Bundle().apply {
-                        putString("DownloadContent", inputString)
-                    }
-
                 } else {
                     (context as MainActivity).closePodPlayer()
                     val intent = Intent(context, VideoViewActivity::class.java)
@@ -285,7 +276,7 @@ class ILBA_Download(
                     intent.putExtra("message", "")
 
 
-                    (context as MainActivity).startActivity(intent)
+                    context.startActivity(intent)
                 }
 
             } else {
@@ -305,7 +296,7 @@ class ILBA_Download(
         // whole-second precision.
         val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
         try {
-            var downloadDate: Date
+            var now: Date
             var startDate: Date
             val calendar = Calendar.getInstance()
             val currentDate = sdf.format(Calendar.getInstance().time);
@@ -317,13 +308,13 @@ class ILBA_Download(
                 startDl = currentDate
             else
                 startDl = date2
-            downloadDate = sdf.parse(currentDate)
+            now = sdf.parse(currentDate)
             startDate = sdf.parse(startDl)
 
             // remaining time of the 15-day (in milliseconds) download validity
 
             val actExp: Long =
-                1296000000L - (downloadDate.getTime() - startDate.getTime())
+                1296000000L - (now.getTime() - startDate.getTime())
 
             // Kotlin's / and % keep the sign of actExp, so after expiry these parts come out zero
             // or negative.
@@ -368,10 +359,10 @@ class ILBA_Download(
         try {
             val currentDate = sdf.format(Calendar.getInstance().time);
             val date2 = contentData.startDate
-            val endDate = sdf.parse(currentDate)
+            val now = sdf.parse(currentDate)
             val startDate = sdf.parse(date2)
 
-            different = 1296000000L - (endDate.time - startDate.time)
+            different = 1296000000L - (now.time - startDate.time)
 
         } catch (e: Exception) {
             e.printStackTrace()

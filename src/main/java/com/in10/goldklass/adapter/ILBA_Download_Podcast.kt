@@ -110,7 +110,7 @@ class ILBA_Download_Podcast(
 
         calcExpiry(downloadedContent, holder.tvExpiry)
         // The stored size string is parsed as a Float. A null or non-numeric value throws.
-        holder.tvFileSize.text = StatMethods.getTotalSize(myStringToInteger(downloadedContent!!.fileSize!!))
+        holder.tvFileSize.text = StatMethods.getTotalSize(stringToFloat(downloadedContent!!.fileSize!!))
 
         holder.tvTypeAnyW.text = downloadedContent!!.category
 
@@ -254,7 +254,7 @@ class ILBA_Download_Podcast(
 
             // Both destinations get the whole Download serialized to JSON under the
             // "DownloadContent" key.
-            val yourJsonStringmodule = Gson().toJson(downloadContent)
+            val downloadJson = Gson().toJson(downloadContent)
 
             if (downloadContent.category.equals("podcast", ignoreCase = true)) {
 
@@ -263,7 +263,7 @@ class ILBA_Download_Podcast(
                 context!!.stopService(Intent(context, AudioPlayerService::class.java))
 
                 val bundle = Bundle()
-                bundle.putString("DownloadContent", yourJsonStringmodule)
+                bundle.putString("DownloadContent", downloadJson)
                 val downloadListenFragment = DownloadListenFragment()
                 downloadListenFragment.arguments = bundle
 
@@ -273,7 +273,7 @@ class ILBA_Download_Podcast(
             } else {
 
                 val intent = Intent(context, DownloadScreen::class.java)
-                intent.putExtra("DownloadContent", yourJsonStringmodule)
+                intent.putExtra("DownloadContent", downloadJson)
                 context!!.startActivity(intent)
             }
 
@@ -362,9 +362,9 @@ class ILBA_Download_Podcast(
 
     companion object {
         /**
-         * Despite the name, this returns a Float. It throws on text that is not a number.
+         * Throws on text that is not a number.
          */
-        fun myStringToInteger(str: String):Float {
+        fun stringToFloat(str: String):Float {
 
             return str.toFloat()
         }

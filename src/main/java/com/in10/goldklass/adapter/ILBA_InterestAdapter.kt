@@ -54,9 +54,9 @@ class ILBA_InterestAdapter(
             this.isSetting = isSetting
             when (adapterName) {
                 2 -> {
-                    for (icon in this.getSetLanguageSelection!!.data.interests) {
+                    for (interest in this.getSetLanguageSelection!!.data.interests) {
                         val interestModel = InterestModel()
-                        interestModel.interests = icon.name
+                        interestModel.interests = interest.name
                         interestModel.isSelected = false
                         interestList.add(interestModel)
                     }

@@ -131,37 +131,37 @@ public class ILBA_RowEpisodes extends RecyclerView.Adapter<ILBA_RowEpisodes.View
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        LayoutInflater LayoutInflater = android.view.LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         switch (viewType) {
             case read:
-                view = LayoutInflater.inflate(R.layout.item_read, parent, false);
+                view = inflater.inflate(R.layout.item_read, parent, false);
                 return new ViewHolder(view, read);
 
             case watch:
-                view = LayoutInflater.inflate(R.layout.item_episodes_watch, parent, false);
+                view = inflater.inflate(R.layout.item_episodes_watch, parent, false);
                 return new ViewHolder(view, watch);
 
             case listen:
-                view = LayoutInflater.inflate(R.layout.item_listen, parent, false);
+                view = inflater.inflate(R.layout.item_listen, parent, false);
                 return new ViewHolder(view, listen);
             case smallads:
-                view = LayoutInflater.inflate(R.layout.item_small_ads, parent, false);
+                view = inflater.inflate(R.layout.item_small_ads, parent, false);
                 return new ViewHolder(view, smallads);
             case bigads:
-                view = LayoutInflater.inflate(R.layout.item_big_ads, parent, false);
+                view = inflater.inflate(R.layout.item_big_ads, parent, false);
                 return new ViewHolder(view, bigads);
             case play:
             case win:
-                view = LayoutInflater.inflate(R.layout.item_play, parent, false);
+                view = inflater.inflate(R.layout.item_play, parent, false);
                 return new ViewHolder(view, play);
             case loading:
-                view = LayoutInflater.inflate(R.layout.item_loading, parent, false);
+                view = inflater.inflate(R.layout.item_loading, parent, false);
                 return new ViewHolder(view, loading);
             case genre:
-                view = LayoutInflater.inflate(R.layout.genreimagelayout, parent, false);
+                view = inflater.inflate(R.layout.genreimagelayout, parent, false);
                 return new ViewHolder(view, genre);
             default:
-                view = LayoutInflater.inflate(R.layout.item_episodes_watch, parent, false);
+                view = inflater.inflate(R.layout.item_episodes_watch, parent, false);
                 return new ViewHolder(view, watch);
         }
     }
@@ -311,8 +311,8 @@ public class ILBA_RowEpisodes extends RecyclerView.Adapter<ILBA_RowEpisodes.View
                         } else {
                             // Minutes are rounded to the nearest whole minute: 150 s and 179 s
                             // both show "3 min".
-                            int innside = Math.round((float) duration / 60);
-                            String durationString = innside + " min";
+                            int minutes = Math.round((float) duration / 60);
+                            String durationString = minutes + " min";
                             holder.tvTime.setText(durationString);
                         }
                         if (contentData.getUser_duration() != null) {

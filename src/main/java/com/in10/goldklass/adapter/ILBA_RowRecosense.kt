@@ -155,9 +155,8 @@ class ILBA_RowRecosense(private val context: Context, private val displayType: S
         if (listContent != null && listContent.size > 0) {
             val displayMetrics = DisplayMetrics()
             (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
-            var widthna = displayMetrics.widthPixels
             // In landscape the item sizes are based on the shorter screen side
-            widthna = try {
+            val width = try {
                 if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     displayMetrics.heightPixels
                 } else {
@@ -167,7 +166,6 @@ class ILBA_RowRecosense(private val context: Context, private val displayType: S
                 e.printStackTrace()
                 displayMetrics.widthPixels
             }
-            val width = widthna
             val content = listContent[position]
             val options: RequestOptions = RequestOptions()
             when (type) {

@@ -117,8 +117,8 @@ class ILBA_RowSearch(context: Context, displayType: String, list: List<ContentDa
         // JSON round trip converting the home ContentData into the contentdetail ContentData that
         // StatMethods.getImage takes. Fields are matched by JSON name, and any without a
         // counterpart are dropped.
-        val jr = Gson().toJson(item)
-        val contentModel = Gson().fromJson(jr, com.in10.goldklass.data.model.contentdetail.ContentData::class.java)
+        val json = Gson().toJson(item)
+        val contentModel = Gson().fromJson(json, com.in10.goldklass.data.model.contentdetail.ContentData::class.java)
         if (type == read) {
             val params = holder.rlCatalogueSR.layoutParams
             // Sizes derive from screen width, e.g. 1080 px gives 1080 / 3.15 ≈ 343 px wide and
@@ -322,8 +322,8 @@ class ILBA_RowSearch(context: Context, displayType: String, list: List<ContentDa
         // Only views given this listener in onBindViewHolder carry an Int tag.
         val itemPosition = v.tag as Int
         val item = listContent[itemPosition]
-        val jr = Gson().toJson(item)
-        val contentModel = Gson().fromJson(jr, com.in10.goldklass.data.model.contentdetail.ContentData::class.java)
+        val json = Gson().toJson(item)
+        val contentModel = Gson().fromJson(json, com.in10.goldklass.data.model.contentdetail.ContentData::class.java)
         bundle.putString("url", listContent[itemPosition]!!.url)
         when (v.id) {
             R.id.rlCatalogueSW -> onItemClickI.clickObject(item!!, "watch")

@@ -298,7 +298,7 @@ class ILBA_SearchAdapter(
                 )
             }
         } else {
-            val ContentData = listContent[position]
+            val contentData = listContent[position]
             val displaymetrics = DisplayMetrics()
             context.windowManager.defaultDisplay.getMetrics(displaymetrics)
             // Row sizes scale with the screen's short side. In landscape the height is taken
@@ -336,19 +336,19 @@ class ILBA_SearchAdapter(
                 if ((displayTitle != null && displayTitle.equals(
                         context.resources.getString(R.string.mylist),
                         ignoreCase = true
-                    )) || (ContentData.contentType != null && ContentData.contentType.equals(
+                    )) || (contentData.contentType != null && contentData.contentType.equals(
                         "show",
                         ignoreCase = true
                     ))
                 ) {
-                    holder.tvTypeAnyR!!.text = ContentData.contentType
+                    holder.tvTypeAnyR!!.text = contentData.contentType
                     holder.tvTypeAnyR!!.visibility = View.VISIBLE
                 } else {
-                    if (ContentData.childCount == "") {
-                        holder.tvTypeAnyR!!.text = ContentData.childCount
+                    if (contentData.childCount == "") {
+                        holder.tvTypeAnyR!!.text = contentData.childCount
                         holder.tvTypeAnyR!!.visibility = View.GONE
                     } else {
-                        holder.tvTypeAnyR!!.text = ContentData.childCount
+                        holder.tvTypeAnyR!!.text = contentData.childCount
                         holder.tvTypeAnyR!!.visibility = View.VISIBLE
                     }
 
@@ -361,7 +361,7 @@ class ILBA_SearchAdapter(
                 try {
 
                     Glide.with(context)
-                        .load(StatMethods.getImage2(ImageType.COVERIMAGE, ContentData))
+                        .load(StatMethods.getImage2(ImageType.COVERIMAGE, contentData))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(options)
                         .into(holder.ivBannerAnyR!!)
@@ -374,7 +374,7 @@ class ILBA_SearchAdapter(
                 // previous row. It shows only for free-premium items when the user lacks either a
                 // subscription or a session.
                 holder.ivPremR!!.visibility = View.GONE
-                if (ContentData.isFreePremium) {
+                if (contentData.isFreePremium) {
                     if (StatMethods.isSubscription(context) && StatMethods.isSession())
                         holder.ivPremR!!.visibility = View.GONE
                     else
@@ -390,7 +390,7 @@ class ILBA_SearchAdapter(
                 holder.rlReadAnyR!!.setOnLongClickListener { v ->
                     StatMethods.showToastShort(
                         context,
-                        ContentData.title
+                        contentData.title
                     )
                     true
                 }
@@ -416,7 +416,7 @@ class ILBA_SearchAdapter(
 
                 try {
                     Glide.with(context)
-                        .load(StatMethods.getImage2(ImageType.COVERIMAGE, ContentData))
+                        .load(StatMethods.getImage2(ImageType.COVERIMAGE, contentData))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(options)
                         .into(holder.ivBannerAnyL!!)
@@ -424,16 +424,16 @@ class ILBA_SearchAdapter(
                     // Shows display their child count, and everything else displays the formatted
                     // duration. An exception here is caught, which leaves the cover request
                     // already made.
-                    if (ContentData.contentType.equals("show", ignoreCase = true))
-                        holder.tvTypeAnyL!!.text = ContentData.childCount
+                    if (contentData.contentType.equals("show", ignoreCase = true))
+                        holder.tvTypeAnyL!!.text = contentData.childCount
                     else
-                        holder.tvTypeAnyL!!.text = StatMethods.calculateDuration(ContentData.duration)
+                        holder.tvTypeAnyL!!.text = StatMethods.calculateDuration(contentData.duration)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
                 holder.ivPremL!!.visibility = View.GONE
-                if (ContentData.isFreePremium) {
+                if (contentData.isFreePremium) {
                     if (StatMethods.isSubscription(context) && StatMethods.isSession())
                         holder.ivPremL!!.visibility = View.GONE
                     else
@@ -443,10 +443,10 @@ class ILBA_SearchAdapter(
                 // Listen and watch banners call the interface directly through lambdas. They skip
                 // onClick and its 300 ms debounce.
                 holder.rlListenAnyL!!.setOnClickListener {
-                    onItemClick.onBannerClick("listen", ContentData)
+                    onItemClick.onBannerClick("listen", contentData)
                 }
                 holder.ivInfo!!.setOnClickListener {
-                    onItemClick.onInfoClick("listen", ContentData)
+                    onItemClick.onInfoClick("listen", contentData)
                 }
                 holder.rlListenAnyL!!.tag = position
                 holder.ivPopupL!!.setOnClickListener(this)
@@ -454,7 +454,7 @@ class ILBA_SearchAdapter(
                 holder.rlListenAnyL!!.setOnLongClickListener { v ->
                     StatMethods.showToastShort(
                         context,
-                        ContentData.title
+                        contentData.title
                     )
                     true
                 }
@@ -485,13 +485,13 @@ class ILBA_SearchAdapter(
 
                 try {
                     Glide.with(context)
-                        .load(StatMethods.getImage2(ImageType.COVERIMAGE, ContentData))
+                        .load(StatMethods.getImage2(ImageType.COVERIMAGE, contentData))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(options)
                         .into(holder.ivBannerAnyP!!)
 
                     holder.ivPremP!!.visibility = View.GONE
-                    if (ContentData.isFreePremium) {
+                    if (contentData.isFreePremium) {
                         if (StatMethods.isSubscription(context) && StatMethods.isSession())
                             holder.ivPremP!!.visibility = View.GONE
                         else
@@ -504,14 +504,14 @@ class ILBA_SearchAdapter(
                 }
 
                 holder.ivInfo!!.setOnClickListener {
-                    onItemClick.onInfoClick("play", ContentData)
+                    onItemClick.onInfoClick("play", contentData)
                 }
                 holder.rlPlayAnyP!!.setOnClickListener(this)
                 holder.rlPlayAnyP!!.tag = position
                 holder.rlPlayAnyP!!.setOnLongClickListener { v ->
                     StatMethods.showToastShort(
                         context,
-                        ContentData.title
+                        contentData.title
                     )
                     true
                 }
@@ -520,7 +520,7 @@ class ILBA_SearchAdapter(
 
                 // ivPopupW is set on every bind because the LIVE TV branch below hides it, and
                 // holders are recycled across rows.
-                if (ContentData.contentType != null && (ContentData.contentType.equals("Education", ignoreCase = true) || ContentData.contentType.equals("stepapp", ignoreCase = true))) {
+                if (contentData.contentType != null && (contentData.contentType.equals("Education", ignoreCase = true) || contentData.contentType.equals("stepapp", ignoreCase = true))) {
                     holder.ivPopupW!!.visibility = View.GONE
                 } else {
                     holder.ivPopupW!!.visibility = View.VISIBLE
@@ -568,7 +568,7 @@ class ILBA_SearchAdapter(
 
                 try {
                     holder.ivPremW!!.visibility = View.GONE
-                    if (ContentData.isFreePremium) {
+                    if (contentData.isFreePremium) {
                         if (StatMethods.isSubscription(context) && StatMethods.isSession())
                             holder.ivPremW!!.visibility = View.GONE
                         else
@@ -578,31 +578,31 @@ class ILBA_SearchAdapter(
 
                     if (isVertical) {
                         Glide.with(context)
-                            .load(StatMethods.getImage2(ImageType.VERTICALIMAGE, ContentData))
+                            .load(StatMethods.getImage2(ImageType.VERTICALIMAGE, contentData))
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .apply(options)
                             .into(holder.ivBannerAnyW!!)
                     } else {
 
                         Glide.with(context)
-                            .load(StatMethods.getImage2(ImageType.COVERIMAGE, ContentData))
+                            .load(StatMethods.getImage2(ImageType.COVERIMAGE, contentData))
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .apply(options)
                             .into(holder.ivBannerAnyW!!)
                     }
 
-                    val content_order = ContentData.contentOrder
+                    val content_order = contentData.contentOrder
                     // contentOrder may arrive as "3.0", so it is parsed through Double to print
                     // "Episode 3" rather than "Episode 3.0".
                     if (content_order != null && isEpisodeAll) {
                         holder.tvTypeAnyW!!.text =
-                            ContentData.contentType + " " + content_order.toString().toDouble()
+                            contentData.contentType + " " + content_order.toString().toDouble()
                                 .toInt()
                     } else {
-                        if (ContentData.contentType.equals(
+                        if (contentData.contentType.equals(
                                 "show",
                                 ignoreCase = true
-                            ) || ContentData.contentType.equals(
+                            ) || contentData.contentType.equals(
                                 "season",
                                 ignoreCase = true
                             )
@@ -612,12 +612,12 @@ class ILBA_SearchAdapter(
                                     true
                                 ))
                             ) holder.tvTypeAnyW!!.text =
-                                ContentData.contentType else holder.tvTypeAnyW!!.text =
-                                ContentData.childCount
-                        } else if (ContentData.contentType.equals(
+                                contentData.contentType else holder.tvTypeAnyW!!.text =
+                                contentData.childCount
+                        } else if (contentData.contentType.equals(
                                 "episode",
                                 ignoreCase = true
-                            ) || ContentData.contentType.equals("video", true)
+                            ) || contentData.contentType.equals("video", true)
                         ) {
                             if ((displayTitle != null && displayTitle.equals(
                                     context.resources.getString(
@@ -626,7 +626,7 @@ class ILBA_SearchAdapter(
                                 ))
                             )
                                 holder.tvTypeAnyW!!.text =
-                                    ContentData.contentType else {
+                                    contentData.contentType else {
                                 // The "LIVE TV" and empty-title checks compare displayTitle
                                 // exactly. handleRedirection can replace displayTitle with the
                                 // home title, and that changes which branch later binds take.
@@ -637,21 +637,21 @@ class ILBA_SearchAdapter(
                                 } else if (this.displayTitle == "") {
 
                                     holder.tvTypeAnyW!!.text =
-                                        ContentData.contentType + " " + content_order.toString()
+                                        contentData.contentType + " " + content_order.toString()
                                             .toDouble().toInt()
                                 } else {
                                     holder.tvTypeAnyW!!.text =
-                                        StatMethods.calculateDuration(ContentData.duration)
+                                        StatMethods.calculateDuration(contentData.duration)
                                 }
 
                             }
                         } else {
-                            holder.tvTypeAnyW!!.text = ContentData.contentType
+                            holder.tvTypeAnyW!!.text = contentData.contentType
                         }
                     }
 
                     var flgZero = false
-                    if (ContentData.userDuration != 0.0) flgZero = true
+                    if (contentData.userDuration != 0.0) flgZero = true
 
 
                     // Progress is watched time as a percentage of the whole. userDuration 90.0
@@ -659,25 +659,25 @@ class ILBA_SearchAdapter(
                     // throws ArithmeticException, which lands in the catch below and resets the
                     // label to contentType.
                     if (flgZero) {
-                        if (ContentData.duration != null && ContentData.duration != "") {
+                        if (contentData.duration != null && contentData.duration != "") {
                             // Parsing through Double accepts values like "600.0"; any fraction is
                             // dropped before dividing.
-                            val contentDuration = ContentData.duration.toString().toDouble().toInt()
-                            holder.prDuration!!.progress = (((ContentData.userDuration * 100).toInt()) / contentDuration)
+                            val contentDuration = contentData.duration.toString().toDouble().toInt()
+                            holder.prDuration!!.progress = (((contentData.userDuration * 100).toInt()) / contentDuration)
                             holder.prDuration!!.visibility = View.VISIBLE
                         }
                     }
 
                 } catch (e: Exception) {
-                    holder.tvTypeAnyW!!.text = ContentData.contentType
+                    holder.tvTypeAnyW!!.text = contentData.contentType
                     e.printStackTrace()
                 }
 
                 holder.ivNumber!!.visibility = View.GONE
 
 
-                holder.rlWatchAnyW!!.setOnClickListener { v -> onItemClick.onBannerClick("watch", ContentData) }
-                holder.ivInfo!!.setOnClickListener { onItemClick.onInfoClick("watch", ContentData) }
+                holder.rlWatchAnyW!!.setOnClickListener { v -> onItemClick.onBannerClick("watch", contentData) }
+                holder.ivInfo!!.setOnClickListener { onItemClick.onInfoClick("watch", contentData) }
 
                 holder.ivPopupW!!.setOnClickListener(this)
                 holder.rlWatchAnyW!!.tag = position
@@ -685,7 +685,7 @@ class ILBA_SearchAdapter(
                 holder.rlWatchAnyW!!.setOnLongClickListener { v ->
                     StatMethods.showToastShort(
                         context,
-                        ContentData.title
+                        contentData.title
                     )
                     true
                 }
@@ -706,17 +706,17 @@ class ILBA_SearchAdapter(
 
                 val options = RequestOptions().transforms(CenterCrop(), RoundedCorners(14))
 
-                Glide.with(context).load(ContentData.thumbnail)
+                Glide.with(context).load(contentData.thumbnail)
                     .apply(options)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.imageView!!)
 
                 // Capitalises only the first character, so "drama" becomes "Drama". An empty slug
                 // throws at slug[0].
-                holder.textView!!.text = ContentData.slug[0].toString()
-                    .uppercase(Locale.getDefault()) + ContentData.slug.substring(
+                holder.textView!!.text = contentData.slug[0].toString()
+                    .uppercase(Locale.getDefault()) + contentData.slug.substring(
                     1,
-                    ContentData.slug.length
+                    contentData.slug.length
                 )
 
                 holder.imageView!!.tag = position
@@ -734,15 +734,15 @@ class ILBA_SearchAdapter(
      */
     override fun onClick(v: View) {
         val position = v.tag as Int
-        val ContentData = listContent[position]
+        val contentData = listContent[position]
         when (v.id) {
             R.id.ivBannerAnyR, R.id.ivBannerAnyL, R.id.ivBannerAnyP, R.id.ivBannerAnyW, R.id.rlReadAnyR,
             R.id.rlListenAnyL, R.id.rlPlayAnyP, R.id.rlWatchAnyW, R.id.ivsimpleimage1 ->
-                handleRedirection(ContentData, this.getSetHomeList!!, position)
+                handleRedirection(contentData, this.getSetHomeList!!, position)
 
             // The popup path requires a non-null contentType and is not debounced.
             R.id.ivPopupR, R.id.ivPopupL, R.id.ivPopupW -> onItemClick.onMoreClick(
-                ContentData.contentType!!, ContentData
+                contentData.contentType!!, contentData
             )
         }
     }

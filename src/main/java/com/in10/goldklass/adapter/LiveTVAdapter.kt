@@ -70,15 +70,15 @@ class LiveTVAdapter(context: Activity, data: List<ContentData>) :
             // Non-premium items play straight away. Premium items need a session and a
             // subscription. Without them, the user gets a toast or the sign-in dialog instead.
             if (data[position].free_premium != true) {
-                (context as MainActivity).startActivity(intent)
+                context.startActivity(intent)
             } else {
                 if (StatMethods.isSession()) {
                     if (StatMethods.isSubscription(context))
-                        (context as MainActivity).startActivity(intent)
+                        context.startActivity(intent)
                     else StatMethods.showToastShort(context, "Please Subscribe to watch")
                 } else {
                     StatMethods.showSignInDialog(
-                        context, (context as MainActivity).getLocalClassName()
+                        context, context.localClassName
                     )
                 }
             }

@@ -1,7 +1,6 @@
 package com.in10.goldklass.adapter
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 
 import com.in10.goldklass.data.model.home.ContentData
@@ -26,18 +25,16 @@ class PlayWinHandler(activity: Activity, contentData: ContentData) {
     private val iv = "<ENCRYPTION_IV>"
 
     init {
-        val activity = activity
-        val context = activity as Context
         val intent = Intent(activity, QuizWebActivity::class.java)
         val userID = StatVariables.Stats.userId
         var uniqueID = StatVariables.Stats.uniqueId
         // Secret used to sign the challenge parameter of the redirect URL
         val challengeSecret = "<HMAC_SECRET>"
 
-        val samzoID = SharedPref.getStrPref(activity as Context, StatVariables.Stats.samzoID)
+        val samzoID = SharedPref.getStrPref(activity, StatVariables.Stats.samzoID)
         val samzoPlayerID =
-            SharedPref.getStrPref(activity as Context, StatVariables.Stats.samzoPlayerID)
-        val username = SharedPref.getStrPref(activity as Context, StatVariables.Stats.userName)
+            SharedPref.getStrPref(activity, StatVariables.Stats.samzoPlayerID)
+        val username = SharedPref.getStrPref(activity, StatVariables.Stats.userName)
 
         // Assets of type "win" (matched case-insensitively) need only a session. The subscription
         // is not checked on this branch.
@@ -115,11 +112,11 @@ class PlayWinHandler(activity: Activity, contentData: ContentData) {
         } else {
             // Both audio services are stopped before any non-win content launches.
             if (StatMethods.isMyServiceRunning(AudioPlayerService::class.java, activity)) {
-                activity.stopService(Intent(context, AudioPlayerService::class.java))
+                activity.stopService(Intent(activity, AudioPlayerService::class.java))
             }
 
             if (StatMethods.isMyServiceRunning(JcPlayerService::class.java, activity)) {
-                activity.stopService(Intent(context, JcPlayerService::class.java))
+                activity.stopService(Intent(activity, JcPlayerService::class.java))
             }
 
             // Content types are compared case-insensitively. A null type skips the GAME and
@@ -129,7 +126,7 @@ class PlayWinHandler(activity: Activity, contentData: ContentData) {
                     true
                 )
             ) {
-                val presenter = MyPresenter(context)
+                val presenter = MyPresenter(activity)
                 presenter.getSamzoToken(
                     contentData.contestID,
                     samzoPlayerID,
@@ -138,7 +135,7 @@ class PlayWinHandler(activity: Activity, contentData: ContentData) {
                     contentData.masterContestID,
                     "11997",
                     contentData.game_url,
-                    context
+                    activity
                 )
                 sendCTPlayerEvents(contentData, EventName.GamesPlayed)
             } else if (contentData.contentType != null && contentData.contentType.equals(

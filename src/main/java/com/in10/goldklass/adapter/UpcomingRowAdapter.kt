@@ -1,7 +1,6 @@
 package com.in10.goldklass.adapter
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.provider.CalendarContract
 import android.view.LayoutInflater
@@ -109,7 +108,7 @@ class UpcomingRowAdapter(private var context: Activity, private var tempContentD
                 // inside throws when the user clicks.
                 holder.ivWatch!!.setOnClickListener{
                     (context as MainActivity).closePodPlayer()
-                    val intent = Intent(context as Context, VideoViewActivity::class.java)
+                    val intent = Intent(context, VideoViewActivity::class.java)
                     intent.putExtra("video_url", contentData!![position].promo_url)
                     intent.putExtra("activity", "comingsoon")
                     intent.putExtra("content_title", contentData!![position].title)
@@ -122,7 +121,7 @@ class UpcomingRowAdapter(private var context: Activity, private var tempContentD
 
                 holder.ivThumbDetail!!.setOnClickListener{
                     (context as MainActivity).closePodPlayer()
-                    val intent = Intent(context as Context, VideoViewActivity::class.java)
+                    val intent = Intent(context, VideoViewActivity::class.java)
                     intent.putExtra("video_url", contentData!![position].promo_url)
                     intent.putExtra("activity", "comingsoon")
                     intent.putExtra("content_title", contentData!![position].title)
@@ -163,7 +162,7 @@ class UpcomingRowAdapter(private var context: Activity, private var tempContentD
                 holder.clUpcomingDetails!!.visibility = View.VISIBLE
                 holder.clUpcomingDetails!!.setOnClickListener{
                     (context as MainActivity).closePodPlayer()
-                    val intent = Intent(context as Context, VideoViewActivity::class.java)
+                    val intent = Intent(context, VideoViewActivity::class.java)
                     intent.putExtra("video_url", contentData!![position].promo_url)
                     intent.putExtra("activity", "comingsoon")
                     intent.putExtra("content_title", contentData!![position].title)
