@@ -33,7 +33,7 @@ open class BaseResponse(appDataManager: AppDataManager) {
     var serviceToStart: MutableLiveData<Pair<Intent, Boolean>> = MutableLiveData()
     var dialogfragmentToStart: MutableLiveData<Triple<String,Pair<Runnable,Runnable>,String>> = MutableLiveData()
 
-    private val mediatorLiveData1 = SingleLiveEvent<ViewState>()
+    private val viewState = SingleLiveEvent<ViewState>()
     /**
      * Runs from init, before any subclass property is initialised, so overrides must not read
      * subclass state. A second call throws, because addSource rejects a source already added with
@@ -42,40 +42,40 @@ open class BaseResponse(appDataManager: AppDataManager) {
     open fun getMediatorLiveData(): MediatorLiveData<*> {
         // Setting null on any source throws here through the non-null assertion; post only
         // non-null values.
-        mediatorLiveData1.addSource(activityToStart) { t: ActivityStatus? ->
-            mediatorLiveData1.value = ViewState.ActivityState(
+        viewState.addSource(activityToStart) { t: ActivityStatus? ->
+            viewState.value = ViewState.ActivityState(
                 t!!
             )
         }
-        mediatorLiveData1.addSource(fragmentToStart) { t: Pair<Fragment, Boolean>? ->
-            mediatorLiveData1.value = ViewState.FragmentState(
+        viewState.addSource(fragmentToStart) { t: Pair<Fragment, Boolean>? ->
+            viewState.value = ViewState.FragmentState(
                 t!!
             )
         }
-        mediatorLiveData1.addSource(dialogfragmentToStart) { t: Triple<String,Pair<Runnable,Runnable>,String>? ->
-            mediatorLiveData1.value = ViewState.DialogFragmentState(
+        viewState.addSource(dialogfragmentToStart) { t: Triple<String,Pair<Runnable,Runnable>,String>? ->
+            viewState.value = ViewState.DialogFragmentState(
                 t!!
             )
         }
-        mediatorLiveData1.addSource(network_state) { t: ResponseStatus? ->
-            mediatorLiveData1.value = ViewState.NetworkState(
+        viewState.addSource(network_state) { t: ResponseStatus? ->
+            viewState.value = ViewState.NetworkState(
                 t!!
             )
 
 
         }
-        mediatorLiveData1.addSource(serviceToStart) { t: Pair<Intent, Boolean>? ->
-            mediatorLiveData1.value = ViewState.ServiceState(
+        viewState.addSource(serviceToStart) { t: Pair<Intent, Boolean>? ->
+            viewState.value = ViewState.ServiceState(
                 t!!
             )
         }
-        return mediatorLiveData1
+        return viewState
     }
     /**
      * Exposed as read-only LiveData, so observers cannot push states.
      */
     fun getViewState(): LiveData<ViewState> {
-        return mediatorLiveData1
+        return viewState
     }
 
     /**

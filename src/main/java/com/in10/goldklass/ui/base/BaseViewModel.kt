@@ -35,7 +35,7 @@ abstract class BaseViewModel (appDataManager: AppDataManager): ViewModel(){
     var serviceToStart: MutableLiveData<Pair<Intent, Boolean>> = MutableLiveData()
     var dialogfragmentToStart: MutableLiveData<Triple<String,Pair<Runnable,Runnable>,String>> = MutableLiveData()
 
-    private val mediatorLiveData1 = SingleLiveEvent<ViewState>()
+    private val viewState = SingleLiveEvent<ViewState>()
     /**
      * Called from init, before subclass properties exist, so overrides must not use subclass
      * state. A second call throws, because each source is already registered with a different
@@ -43,44 +43,44 @@ abstract class BaseViewModel (appDataManager: AppDataManager): ViewModel(){
      */
     open fun getMediatorLiveData(): MediatorLiveData<*> {
         // Each source must never carry null; the non-null assertion throws on delivery.
-        mediatorLiveData1.addSource(activityToStart) { t: ActivityStatus? ->
-            mediatorLiveData1.value = ViewState.ActivityState(
+        viewState.addSource(activityToStart) { t: ActivityStatus? ->
+            viewState.value = ViewState.ActivityState(
                t!!
             )
         }
-        mediatorLiveData1.addSource(fragmentToStart) { t: Pair<Fragment, Boolean>? ->
-            mediatorLiveData1.value = ViewState.FragmentState(
+        viewState.addSource(fragmentToStart) { t: Pair<Fragment, Boolean>? ->
+            viewState.value = ViewState.FragmentState(
                 t!!
             )
         }
-        mediatorLiveData1.addSource(dialogfragmentToStart) { t: Triple<String,Pair<Runnable,Runnable>,String>? ->
-            mediatorLiveData1.value = ViewState.DialogFragmentState(
+        viewState.addSource(dialogfragmentToStart) { t: Triple<String,Pair<Runnable,Runnable>,String>? ->
+            viewState.value = ViewState.DialogFragmentState(
                 t!!
             )
         }
-        mediatorLiveData1.addSource(network_state) { t: ResponseStatus? ->
-            mediatorLiveData1.value = ViewState.NetworkState(
+        viewState.addSource(network_state) { t: ResponseStatus? ->
+            viewState.value = ViewState.NetworkState(
                 t!!
             )
 
 
         }
-        mediatorLiveData1.addSource(serviceToStart) { t: Pair<Intent, Boolean>? ->
-            mediatorLiveData1.value = ViewState.ServiceState(
+        viewState.addSource(serviceToStart) { t: Pair<Intent, Boolean>? ->
+            viewState.value = ViewState.ServiceState(
                 t!!
             )
         }
-        return mediatorLiveData1
+        return viewState
     }
     /**
      * Read-only view of the merged stream, so screens observe it but cannot emit.
      */
     fun getViewState(): LiveData<ViewState> {
-        return mediatorLiveData1
+        return viewState
     }
 
     /**
-     * Placed after the properties, so mediatorLiveData1 and every source are built before
+     * Placed after the properties, so viewState and every source are built before
      * registration.
      */
     init{

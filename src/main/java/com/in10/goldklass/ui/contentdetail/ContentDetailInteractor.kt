@@ -62,11 +62,11 @@ class ContentDetailInteractor :
                 ApiService.ApiCallbacks {
                 override fun onResponse(response: JSONObject) {
                     val gson = GsonBuilder().create()
-                    val mApp = gson.fromJson(
+                    val contentDetailResponse = gson.fromJson(
                         response.toString(),
                         ContentDetailResponse::class.java
                     )
-                    data.onSuccess(mApp)
+                    data.onSuccess(contentDetailResponse)
                 }
 
                 // Exceptions thrown by the presenter's own error handler are caught here, so they
@@ -112,11 +112,11 @@ class ContentDetailInteractor :
                 if (response != null)
                     try {
                         val gson = GsonBuilder().create()
-                        val mApp = gson.fromJson(
+                        val getSetHome = gson.fromJson(
                             response.toString(),
                             GetSetHome::class.java
                         )
-                        data.onIsharaDataSuccess(mApp)
+                        data.onIsharaDataSuccess(getSetHome)
                     } catch (bug: Exception) {
                         bug.printStackTrace()
                     }
@@ -147,13 +147,13 @@ class ContentDetailInteractor :
                     if (response != null) {
                         try {
                             val gson = GsonBuilder().create()
-                            val mApp = gson.fromJson(
+                            val relatedResponse = gson.fromJson(
                                 response.toString(),
                                 GKRelatedResponse::class.java
                             )
 
-                            Log.d("**************", "onResponse: $mApp")
-                            data.onGoldKlassRealatedSuccess(mApp)
+                            Log.d("**************", "onResponse: $relatedResponse")
+                            data.onGoldKlassRealatedSuccess(relatedResponse)
                         } catch (bug: Exception) {
                             bug.printStackTrace()
                         }
@@ -244,11 +244,11 @@ class ContentDetailInteractor :
                 StatMethods.loadingView(context, false)
                 try {
                     val gson = GsonBuilder().create()
-                    val mApp = gson.fromJson(
+                    val downloadUrls = gson.fromJson(
                         response.toString(),
                         DownloadUrls::class.java
                     )
-                    data.onDownloadUrlsSuccess(mApp)
+                    data.onDownloadUrlsSuccess(downloadUrls)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     errorResponse.message = e.toString()
@@ -308,13 +308,13 @@ class ContentDetailInteractor :
                     intent.putExtra("list_response", reponse.message)
                     context.sendBroadcast(intent)
                 } else {
-                    val mApp = gson.fromJson(
+                    val getSetContent = gson.fromJson(
                         response.toString(),
                         GetSetContent::class.java
                     )
-                    data.onMylistSuccess(mApp)
+                    data.onMylistSuccess(getSetContent)
                     // The stored ids are refreshed only after the presenter has received the list.
-                    addListToSharedPerf(mApp, context)
+                    addListToSharedPerf(getSetContent, context)
                 }
             }
 
@@ -367,11 +367,11 @@ class ContentDetailInteractor :
 
                 try {
                     val gson = GsonBuilder().create()
-                    val mApp = gson.fromJson(
+                    val getSetUrl = gson.fromJson(
                         response.toString(),
                         GetSetUrl::class.java
                     )
-                    data.onUrlSuccess(mApp)
+                    data.onUrlSuccess(getSetUrl)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     errorResponse.message = e.toString()
@@ -487,10 +487,9 @@ class ContentDetailInteractor :
             obj.put("device_id", deviceId)
             obj.put("item_id", item_id)
             obj.put("timestamp", format)
-            // This local `context` shadows the Context parameter until the end of the try block.
-            val context = JSONObject()
-            context.put("language", "")
-            obj.put("context", context)
+            val contextJson = JSONObject()
+            contextJson.put("language", "")
+            obj.put("context", contextJson)
             // user_id is omitted entirely without a session, unlike the tracking request, which
             // sends it empty.
             if (StatMethods.isSession()) obj.put(

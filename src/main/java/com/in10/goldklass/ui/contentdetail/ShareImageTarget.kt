@@ -28,10 +28,10 @@ class ShareImageTarget(private val contentDetailFragment: ContentDetailFragment,
         val url = contentDetailFragment.getString(R.string.web_url) + contentData?.url
         // trimMargin strips up to each '|', leaving the link line, a blank line, then the
         // description. A null description prints "null".
-        val hoWPlan = """Check out $title on Gold Klass: $url
+        val shareText = """Check out $title on Gold Klass: $url
                                         |
                                         |${contentData?.description}""".trimMargin()
-        intent.putExtra(Intent.EXTRA_TEXT, hoWPlan)
+        intent.putExtra(Intent.EXTRA_TEXT, shareText)
         contentDetailFragment.startActivity(Intent.createChooser(intent, contentDetailFragment.requireActivity().resources.getString(R.string.share_link)))
     }
 

@@ -52,11 +52,7 @@ class DownloadsFragment : BaseFragment<ActivityMyDownloadsBinding>(), DownloadsC
         // Page 0 must be FragDownloadTVShows and page 1 FragDownloadPodcasts, because the page
         // callback below casts by these indexes.
         val viewAdapter = ViewPagerAdapter(requireActivity())
-        val isData = Bundle()
-        isData.putString("isFrom", "Watch")
         viewAdapter.add(FragDownloadTVShows(), tabTitle[0])
-        val isData2 = Bundle()
-        isData2.putString("isFrom", "Listen")
         viewAdapter.add(FragDownloadPodcasts(), tabTitle[1])
 
         activityMyDownloadsBinding!!.vpMyDownloads.adapter = viewAdapter

@@ -188,9 +188,9 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
             val translatorOptions =
                 TranslatorOptions.Builder().setSourceLanguage(sourceLanguage.toString())
                     .setTargetLanguage(currentLanguage.toString()).build()
-            val englishHindiTranslator = Translation.getClient(translatorOptions)
-            translator = englishHindiTranslator
-            translateText(distroDescription, englishHindiTranslator, false)
+            val languageTranslator = Translation.getClient(translatorOptions)
+            translator = languageTranslator
+            translateText(distroDescription, languageTranslator, false)
         }
     }
 
@@ -198,7 +198,7 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
      * The first argument is the text to translate. isTitle picks which view receives the result.
      */
     private fun translateText(
-        distroTitle: String?,
+        text: String?,
         translator: Translator,
         isTitle: Boolean
     ) {
@@ -207,11 +207,11 @@ class DistroTVActivity : BaseActivity<ActivityDistroTvBinding, MainContractor.Pr
         // leaves the untranslated text in place.
         val result2 = translator.downloadModelIfNeeded()
         result2.addOnSuccessListener { it ->
-            var inputtext = translator.translate(distroTitle.toString())
+            var inputtext = translator.translate(text.toString())
             if (inputtext != null) {
                 inputtext.addOnSuccessListener { inputtext1 ->
                     if (isTitle) {
-                        if (distroTitle.notNull() != null) {
+                        if (text.notNull() != null) {
                             activityDistroTvBinding.tvChannelName.text = inputtext1
                         }
                     } else {

@@ -41,7 +41,7 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
     GKMidpageContractor.View, GKMidPageAdapter.OnItemContent {
 
     var fragmentGKMidpageBinding: FragmentGkMidpageBinding? = null
-    private var seeAllPresenter: GKMidPagePresenter? = null
+    private var midPagePresenter: GKMidPagePresenter? = null
     private var slug: String? = null
     private var title: String? = null
     private var adapRow: ILBA_RowAny? = null
@@ -141,8 +141,8 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
     }
 
     fun init() {
-        seeAllPresenter = GKMidPagePresenter()
-        seeAllPresenter?.attach(this)
+        midPagePresenter = GKMidPagePresenter()
+        midPagePresenter?.attach(this)
         fragmentGKMidpageBinding?.backBtn?.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
@@ -312,7 +312,7 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
                 header["tray_limit"] = 8
                 header["session_id"] = StatVariables.Stats.getSessionId()
                 header["user_id"] = StatVariables.Stats.getUserId()
-                if (seeAllPresenter != null && slug != null) seeAllPresenter?.fetchGkMidpage(
+                if (midPagePresenter != null && slug != null) midPagePresenter?.fetchGkMidpage(
                     slug!!,
                     header
                 )
@@ -391,7 +391,7 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
                 val json = Gson().toJson(contentData)
                 // A JSON round trip converts between the two ContentData classes. Fields are
                 // matched by JSON name, and fields the home model lacks are dropped.
-                val myusr12 = Gson().fromJson(
+                val homeContentData = Gson().fromJson(
                     json,
                     com.in10.goldklass.data.model.home.ContentData::class.java
                 )
@@ -439,7 +439,7 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
                     .setOnClickListener {
                         (activity as MainActivity).openBottomSheet(
                             title!!,
-                            contentData = myusr12
+                            contentData = homeContentData
                         )
                     }
 
@@ -470,8 +470,8 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
                 }
 
                 // Compared ignoring case. A null contentType gives false for both checks.
-                val isShow = myusr12?.contentType.equals("show", true)
-                val isSeason = (myusr12?.contentType ?: null).equals("season", true)
+                val isShow = homeContentData?.contentType.equals("show", true)
+                val isSeason = (homeContentData?.contentType ?: null).equals("season", true)
 
                 if (isShow || isSeason) {
                     (activity as MainActivity)
@@ -498,13 +498,13 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
                     .findViewById<View>(R.id.il_bottomsheet)
                     .findViewById<View>(R.id.cl_read_listen_options)
                     .findViewById<RalewayRegularTextView>(R.id.btn_my_list)
-                    .setOnClickListener { (activity as MainActivity).addToMyList(myusr12!!) }
+                    .setOnClickListener { (activity as MainActivity).addToMyList(homeContentData!!) }
 
 
                 (activity as MainActivity)
                     .findViewById<View>(R.id.il_bottomsheet)
                     .findViewById<LinearLayout>(R.id.btn_play)
-                    .setOnClickListener { (activity as MainActivity).openContentDetail(myusr12!!, title!!) }
+                    .setOnClickListener { (activity as MainActivity).openContentDetail(homeContentData!!, title!!) }
 
 
 
@@ -512,7 +512,7 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
                     .findViewById<View>(R.id.il_bottomsheet)
                     .findViewById<View>(R.id.cl_read_listen_options)
                     .findViewById<RalewayRegularTextView>(R.id.btn_rl_share)
-                    .setOnClickListener { share(myusr12) }
+                    .setOnClickListener { share(homeContentData) }
 
 
 
@@ -522,11 +522,11 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
         } else {
             // Non-popup clicks convert the same way and require a non-null title.
             val json = Gson().toJson(contentData)
-            val contentData12 = Gson().fromJson(
+            val homeContentData = Gson().fromJson(
                 json,
                 com.in10.goldklass.data.model.home.ContentData::class.java
             )
-            (activity as MainActivity).openContentDetail(contentData12, title!!)
+            (activity as MainActivity).openContentDetail(homeContentData, title!!)
         }
     }
 
@@ -535,12 +535,12 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
      * Sharing waits for the medium cover image to load, then sends the bitmap and text together.
      * The event is tracked when the load starts, not when the chooser opens.
      */
-    fun share(contentData12: com.in10.goldklass.data.model.home.ContentData?) {
+    fun share(contentData: com.in10.goldklass.data.model.home.ContentData?) {
         (activity as MainActivity).isDoubleClick
         if (activity == null) return
         try {
             Glide.with(requireActivity())
-                .load(contentData12!!.coverImage!!.medium)
+                .load(contentData!!.coverImage!!.medium)
                 .into(object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable, transition: Transition<in Drawable>?
@@ -561,19 +561,19 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
                         // Items in a catalog whose name contains "TV Shows" are shared under their
                         // parent name. All other items use their own title.
                         val parentName =
-                            if (!contentData12.catalogName.isNullOrEmpty() && contentData12.catalogName!!.contains(
+                            if (!contentData.catalogName.isNullOrEmpty() && contentData.catalogName!!.contains(
                                     "TV Shows"
                                 )
-                            ) contentData12.parentName!!
-                            else contentData12.title!!
+                            ) contentData.parentName!!
+                            else contentData.title!!
 
                         // The text reads "Check out <name> on Gold Klass: <web_url><url>", then a
                         // blank line, then the description.
                         sendIntent.putExtra(
                             Intent.EXTRA_TEXT,
-                            """Check out $parentName on Gold Klass: ${getString(R.string.web_url)}${contentData12.url}
+                            """Check out $parentName on Gold Klass: ${getString(R.string.web_url)}${contentData.url}
                                 |
-                                |${contentData12.description}""".trimMargin()
+                                |${contentData.description}""".trimMargin()
                         )
                         startActivity(
                             Intent.createChooser(
@@ -597,11 +597,11 @@ class GKMidPageFragment : BaseFragment<FragmentGkMidpageBinding>(),
      */
     override fun clickInfo(contentData: ContentData?, title: String?) {
         val json = Gson().toJson(contentData)
-        val myusr12 = Gson().fromJson(
+        val homeContentData = Gson().fromJson(
             json,
             com.in10.goldklass.data.model.home.ContentData::class.java
         )
-        (activity as MainActivity).openBottomSheet(title!!, contentData = myusr12)
+        (activity as MainActivity).openBottomSheet(title!!, contentData = homeContentData)
     }
 
 }

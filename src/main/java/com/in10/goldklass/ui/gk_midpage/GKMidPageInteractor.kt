@@ -43,12 +43,12 @@ class GKMidPageInteractor : RepositoryImpl<GKMidpageContractor.Presenter>(), GKM
 
                     // The JSON object is turned back into text so Gson can map it onto
                     // GKMidpageResponse.
-                    val orderhistroyResponse: GKMidpageResponse = GsonBuilder().create().fromJson(
+                    val midPageResponse: GKMidpageResponse = GsonBuilder().create().fromJson(
                         response.toString(),
                         GKMidpageResponse::class.java
                     )
-                    Log.d(" =>",orderhistroyResponse.toString())
-                    data.onSuccessGKMidPageList(orderhistroyResponse)
+                    Log.d(" =>",midPageResponse.toString())
+                    data.onSuccessGKMidPageList(midPageResponse)
                 }
                 override fun onError(errorResponse: ErrorResponse) {
                     Log.e("error =>",errorResponse.message ?: "")

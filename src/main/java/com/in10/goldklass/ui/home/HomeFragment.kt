@@ -423,11 +423,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     .setSourceLanguage(sourceLanguage.toString())
                     .setTargetLanguage(currentLanguage.toString())
                     .build()
-            val Translator = Translation.getClient(options)
-            lifecycle.addObserver(Translator)
+            val translator = Translation.getClient(options)
+            lifecycle.addObserver(translator)
 
             listData.forEachIndexed { index, homeList ->
-                translateText(true, index, homeList, Translator, listData)
+                translateText(true, index, homeList, translator, listData)
             }
 
         }
@@ -456,11 +456,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     .setSourceLanguage(sourceLanguage.toString())
                     .setTargetLanguage(currentLanguage.toString())
                     .build()
-            val Translator = Translation.getClient(options)
-            lifecycle.addObserver(Translator)
+            val translator = Translation.getClient(options)
+            lifecycle.addObserver(translator)
 
             listData.forEachIndexed { index, homeList ->
-                translateText(false, index, homeList, Translator, listData)
+                translateText(false, index, homeList, translator, listData)
             }
         }
     }
@@ -481,16 +481,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
         isNextPage:Boolean,
         index: Int,
         homeList: HomeList,
-        englishGermanTranslator: Translator,
+        translator: Translator,
         listData: ArrayList<HomeList>
     ) {
         var hList: HomeList? = null
         // The first call for a language pair may download the model before translating. If the
         // download fails, it is logged and the title stays as it was.
-        englishGermanTranslator.downloadModelIfNeeded()
+        translator.downloadModelIfNeeded()
             .addOnSuccessListener {
                 // Model downloaded successfully. Okay to start translating.
-                englishGermanTranslator.translate(homeList.displayTitle.orEmpty())
+                translator.translate(homeList.displayTitle.orEmpty())
                     .addOnSuccessListener { translatedText ->
 
                         if (StatVariables.Stats.translatedLanguages.contains(
@@ -590,14 +590,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                 sharedPreferences.edit().putBoolean("IS_FIRST_TIME", false).apply()
             }
 
-            val cumment = ContextCompat.checkSelfPermission(
+            val notificationPermission = ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.POST_NOTIFICATIONS
             )
             // The notification permission is checked on every activity creation, with request code
             // 101. On a first run it can be requested here and also inside
             // checkAndRequestPermissions.
-            if (cumment != PackageManager.PERMISSION_GRANTED) {
+            if (notificationPermission != PackageManager.PERMISSION_GRANTED) {
                 val PERMISSIONS = arrayOf(
                     Manifest.permission.POST_NOTIFICATIONS,
                 )
@@ -612,11 +612,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
             return
         }
         // Check for notification permission
-        val cmnt = ContextCompat.checkSelfPermission(
+        val notificationPermission = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.POST_NOTIFICATIONS
         )
-        if (cmnt != PackageManager.PERMISSION_GRANTED) {
+        if (notificationPermission != PackageManager.PERMISSION_GRANTED) {
             val PERMISSIONS = arrayOf(
                 Manifest.permission.POST_NOTIFICATIONS,
             )
@@ -1332,10 +1332,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                     .setSourceLanguage(sourceLanguage.toString())
                     .setTargetLanguage(currentLanguage.toString())
                     .build()
-            val Translator = Translation.getClient(options)
-            lifecycle.addObserver(Translator)
+            val translator = Translation.getClient(options)
+            lifecycle.addObserver(translator)
 
-            translateStaticText(text, Translator, type)
+            translateStaticText(text, translator, type)
 
         }
     }

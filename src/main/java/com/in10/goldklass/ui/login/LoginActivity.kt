@@ -1,7 +1,6 @@
 package com.in10.goldklass.ui.login
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -298,7 +297,6 @@ class LoginActivity :
                     Log.d(TAG, "signInWithCredential:success")
                     val user = mAuth1!!.currentUser
 
-                    val tpyeLogin: String
                     if (user != null) {
                         for (profile in user.providerData) {
                             // Id of the provider (ex: google.com)
@@ -312,8 +310,7 @@ class LoginActivity :
                                 online_type = "google"
                             }
                         }
-                        tpyeLogin = online_type!!
-                        socialLogin(tpyeLogin)
+                        socialLogin(online_type!!)
                     }
                 } else {
                     Log.w(TAG, "signInWithCredential:failure", task.exception)
@@ -404,7 +401,7 @@ class LoginActivity :
             StatMethods.hideSoftKeyboard(this@LoginActivity)
             Stats.setKeyClocksessiontoken(userDetail.user_data._id!!)
             if (!(userDetail.user_data.ID == 0 || userDetail.user_data.ID == -1)) {
-                SharedPref.saveBoolPref(this@LoginActivity as Context, Stats.NetcoreLogin, true)
+                SharedPref.saveBoolPref(this@LoginActivity, Stats.NetcoreLogin, true)
             }
             val gaUserid = userDetail.getGaUserId()
             Stats.setUserId(userDetail.user_data.msisdn!!)
@@ -432,9 +429,9 @@ class LoginActivity :
             }
 
             if (userDetail.user_data.subscriptions == null) {
-                SharedPref.saveBoolPref(this@LoginActivity as Context, Stats.SubscriptionExpire, false)
+                SharedPref.saveBoolPref(this@LoginActivity, Stats.SubscriptionExpire, false)
             } else {
-                SharedPref.saveBoolPref(this@LoginActivity as Context, Stats.SubscriptionExpire, true)
+                SharedPref.saveBoolPref(this@LoginActivity, Stats.SubscriptionExpire, true)
             }
             MyApplication.trackEvent(EventCategory.sessionstart.toString(), EventAction.sessionstart.toString(), "")
             if (userDetail.user_data.subscriptions != null) {

@@ -229,9 +229,9 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
                     try {
                         val gson = GsonBuilder().create()
                         // A parse failure reaches onDownloadFailed with its text as the message.
-                        val getSetList: DownloadUrls =
+                        val downloadUrls: DownloadUrls =
                             gson.fromJson(response.toString(), DownloadUrls::class.java)
-                        data.onDownloadUrlsSuccess(getSetList)
+                        data.onDownloadUrlsSuccess(downloadUrls)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         errorResponse.message = e.toString()
@@ -567,9 +567,9 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
                     Log.d(TAG, "response = $response")
                     response?.let {
                         val gson = GsonBuilder().create()
-                        val responseUser: GetSetPurchase =
+                        val getSetPurchase: GetSetPurchase =
                             gson.fromJson(response.toString(), GetSetPurchase::class.java)
-                        data.onPurchaseSuccess(responseUser)
+                        data.onPurchaseSuccess(getSetPurchase)
                     }
                 }
 
@@ -653,9 +653,9 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
                         Log.d(TAG, "response = $response")
                         response?.let {
                             val gson = GsonBuilder().create()
-                            val responseUser: UnSubscribeResponse =
+                            val unSubscribeResponse: UnSubscribeResponse =
                                 gson.fromJson(response.toString(), UnSubscribeResponse::class.java)
-                            data.setUnsubscribeResponse(responseUser)
+                            data.setUnsubscribeResponse(unSubscribeResponse)
                         }
                     }
 
@@ -691,9 +691,9 @@ class MainInteractor : RepositoryImpl<MainContractor.Presenter>(), MainContracto
                         Log.d(TAG, "response = $response")
                         response?.let {
                             val gson = GsonBuilder().create()
-                            val responseUser: UnSubscribeResponse =
+                            val unSubscribeResponse: UnSubscribeResponse =
                                 gson.fromJson(response.toString(), UnSubscribeResponse::class.java)
-                            data.setUnsubscribeResponse(responseUser)
+                            data.setUnsubscribeResponse(unSubscribeResponse)
                         }
                     }
 

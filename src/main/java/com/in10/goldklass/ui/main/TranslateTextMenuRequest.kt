@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref
  * Runs once the translator is ready. It translates the menu name, and its callback renames the
  * menu and checks the count against index.
  */
-internal class TranslateTextMenuRequest(private val newText:Ref.ObjectRef<Task<String>>,private val englishGermanTranslator: Translator
+internal class TranslateTextMenuRequest(private val newText:Ref.ObjectRef<Task<String>>,private val translator: Translator
                                        ,private val menu:Menu,private val activity:MainActivity,private val index:Int) : (Void?) -> Unit {
     override fun invoke(p1: Void?) {
         // A null name is translated as "null".
-        newText.element = englishGermanTranslator.translate(menu.name.toString())
+        newText.element = translator.translate(menu.name.toString())
         newText.element?.addOnSuccessListener(TranslateTextMenuCallback(menu,activity,index))
     }
 }

@@ -116,46 +116,46 @@ class MyListInteractor : RepositoryImpl<MyListContractor.Presenter>(),
             contentIDList = ArrayList<ContentID>()
             for (i in 0 until content.contents.watch.size) {
                 val item = content.contents.watch[i].ID
-                val lises = item?.toInt()?.let { ContentID(it) }
+                val contentId = item?.toInt()?.let { ContentID(it) }
                 contentIDList = ArrayList<ContentID>()
-                contentIDList?.add(lises!!)
-                lises?.let { sharedPref!!.addContentIds(activity, it) }
+                contentIDList?.add(contentId!!)
+                contentId?.let { sharedPref!!.addContentIds(activity, it) }
             }
             for (i in 0 until content.contents.listen.size) {
                 val item = content.contents.listen[i].ID
-                val lises = item?.toInt()?.let { ContentID(it) }
+                val contentId = item?.toInt()?.let { ContentID(it) }
                 contentIDList = ArrayList<ContentID>()
-                contentIDList?.add(lises!!)
-                lises?.let { sharedPref!!.addContentIds(activity, it) }
+                contentIDList?.add(contentId!!)
+                contentId?.let { sharedPref!!.addContentIds(activity, it) }
             }
             for (i in 0 until content.contents.read.size) {
                 val item = content.contents.read[i].ID
-                val lises = item?.toInt()?.let { ContentID(it) }
+                val contentId = item?.toInt()?.let { ContentID(it) }
                 contentIDList = ArrayList<ContentID>()
-                contentIDList?.add(lises!!)
-                lises?.let { sharedPref!!.addContentIds(activity, it) }
+                contentIDList?.add(contentId!!)
+                contentId?.let { sharedPref!!.addContentIds(activity, it) }
             }
         } else {
             for (i in 0 until content.contents.watch.size) {
                 val item = content.contents.watch[i].ID
-                val lises = item?.toInt()?.let { ContentID(it) }
+                val contentId = item?.toInt()?.let { ContentID(it) }
                 contentIDList = ArrayList<ContentID>()
-                contentIDList?.add(lises!!)
-                lises?.let { sharedPref!!.addContentIds(activity, it) }
+                contentIDList?.add(contentId!!)
+                contentId?.let { sharedPref!!.addContentIds(activity, it) }
             }
             for (i in 0 until content.contents.listen.size) {
                 val item = content.contents.listen[i].ID
-                val lises = item?.toInt()?.let { ContentID(it) }
+                val contentId = item?.toInt()?.let { ContentID(it) }
                 contentIDList = ArrayList<ContentID>()
-                contentIDList?.add(lises!!)
-                lises?.let { sharedPref!!.addContentIds(activity, it) }
+                contentIDList?.add(contentId!!)
+                contentId?.let { sharedPref!!.addContentIds(activity, it) }
             }
             for (i in 0 until content.contents.read.size) {
                 val item = content.contents.read[i].ID
-                val lises = item?.toInt()?.let { ContentID(it) }
+                val contentId = item?.toInt()?.let { ContentID(it) }
                 contentIDList = ArrayList<ContentID>()
-                contentIDList?.add(lises!!)
-                lises?.let { sharedPref!!.addContentIds(activity, it) }
+                contentIDList?.add(contentId!!)
+                contentId?.let { sharedPref!!.addContentIds(activity, it) }
             }
         }
     }

@@ -67,13 +67,13 @@ class AudioPlayerService : Service(), Player.Listener {
 
     private fun init() {
         // Create a default TrackSelector
-        val trackSelectionFactory = DefaultTrackSelector(this)
+        val trackSelector = DefaultTrackSelector(this)
         // Caps selected video tracks at standard definition. The audio stream is not limited by
         // this.
-        trackSelectionFactory.setParameters(trackSelectionFactory.buildUponParameters().setMaxVideoSizeSd())
+        trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd())
 
         // Create the player
-        player = SimpleExoPlayer.Builder(this).setTrackSelector(trackSelectionFactory).build()
+        player = SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build()
         dataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(this, getString(R.string.app_name)))
 
         Logging.debug(AudioPlayerService::class.java.name, "Init")

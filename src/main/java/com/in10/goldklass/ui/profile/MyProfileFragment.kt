@@ -6,7 +6,6 @@ import android.annotation.TargetApi
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -91,7 +90,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 	private var isdappend: String? = null
 	lateinit var datePickerDialog: DatePickerDialog
 	private var gender: String? = null
-	private var genredata: String? = null
+	private var isdSelection: String? = null
 	private var country_isd: ArrayList<String>? = null
 	private var profilePresenter: ProfilePresenter? = null
 	private val GALLERY = 11
@@ -338,7 +337,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 					.equals(getString(R.string.edit), ignoreCase = true)) {
 				MyApplication.trackEvent("My Profile", "Click", "Save")
 
-				val template = etName.text.toString().trim { it <= ' ' }
+				val name = etName.text.toString().trim { it <= ' ' }
 				val emailvalue = etEmail.text.toString().trim { it <= ' ' }
 				// The ISD prefix is the text before the first space of the selected item. For
 				// example, "91 (IN)" gives "91", so "9876543210" becomes "919876543210", while
@@ -347,9 +346,9 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 				val phone = if (spISD.selectedItem != null) {
 					val data1 = etMobile.text.toString().trim { it <= ' ' }
 					if (data1 != "") {
-						genredata = spISD.getItemAtPosition(spISD.selectedItemPosition).toString()
-						if (genredata!!.contains(" "))
-							isdappend = genredata!!.substring(0, genredata!!.indexOf(" "))
+						isdSelection = spISD.getItemAtPosition(spISD.selectedItemPosition).toString()
+						if (isdSelection!!.contains(" "))
+							isdappend = isdSelection!!.substring(0, isdSelection!!.indexOf(" "))
 
 						// Only the first two characters are compared with the prefix, and a number
 						// of two characters or fewer is sent without a prefix.
@@ -392,7 +391,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 				}
 				// Name and date of birth are checked first, then email and mobile; the upload
 				// starts only when all four pass.
-				if (StatMethods.isValidName(requireContext(), template) && StatMethods.isValidDOB(
+				if (StatMethods.isValidName(requireContext(), name) && StatMethods.isValidDOB(
 						requireContext(),
 						dob
 					)
@@ -405,7 +404,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 
 
 						val map = HashMap<String, String?>()
-						map["NAME"] = template
+						map["NAME"] = name
 						map["PHONE"] = phone
 						map["EMAIL"] = emailvalue
 						map["GENDER"] = gender
@@ -416,7 +415,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 						profilePresenter()!!.getPerformUpload(
 							profileUrl,
 							userSubscriptionType,
-							template,
+							name,
 							phone,
 							gender,
 							dob,
@@ -539,7 +538,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 				}
 
 				val arrayAdapter = ArrayAdapter(
-					requireActivity() as Context,
+					requireActivity(),
 					R.layout.isdcode_list,
 					R.id.tvItemSpinner,
 					country_isd!!
@@ -657,8 +656,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 					// imageFile decides the rotation, because cameras may record orientation as a
 					// tag instead of turning the pixels.
 					val thumbnail = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, photoURI)
-					val companion = MyProfileFragment
-					profileBitmap = companion.checkForRoatedImage(imageFile!!.absolutePath, thumbnail!!)
+					profileBitmap = checkForRoatedImage(imageFile!!.absolutePath, thumbnail!!)
 					path = saveImage(profileBitmap)
 
 					imgProfilePic.setImageBitmap(profileBitmap)
@@ -913,7 +911,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 			countryList!!.add(cont.country!!)
 		}
 		val countryArrayAdapter = ArrayAdapter(
-			requireActivity() as Context,
+			requireActivity(),
 			R.layout.country_list,
 			R.id.tvCountrySpinner,
 			countryList!!
@@ -934,7 +932,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 							stateList!!.add("Select State")
 						}
 						val stateArrayAdapter = ArrayAdapter(
-							requireActivity() as Context,
+							requireActivity(),
 							R.layout.country_list,
 							R.id.tvCountrySpinner,
 							stateList!!
@@ -978,12 +976,12 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 		return index
 	}
 
-	private fun getStateIndex(citiesSpinner: Spinner, stateresponse: String?): Int {
+	private fun getStateIndex(stateSpinner: Spinner, stateresponse: String?): Int {
 
 		var index = 0
 		try {
-			for (i in 0 until citiesSpinner.count) {
-				if (citiesSpinner.selectedItem != null && stateresponse != null && citiesSpinner.getItemAtPosition(
+			for (i in 0 until stateSpinner.count) {
+				if (stateSpinner.selectedItem != null && stateresponse != null && stateSpinner.getItemAtPosition(
 						i
 					).toString().contains(stateresponse)
 				) {

@@ -76,7 +76,7 @@ public class GenreFragment extends Fragment {
         if(getActivity()!=null){
             // Registered here and unregistered in onPause, so redraws happen only while resumed;
             // the two calls must stay paired.
-            getActivity().registerReceiver(callApi,new IntentFilter("response"));
+            getActivity().registerReceiver(responseReceiver,new IntentFilter("response"));
         }
         // Redrawing on resume picks up data that arrived while paused, when no broadcast reached
         // this fragment.
@@ -84,7 +84,7 @@ public class GenreFragment extends Fragment {
     }
 
 
-    private BroadcastReceiver callApi = new BroadcastReceiver() {
+    private BroadcastReceiver responseReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null && intent.getAction().equals("response")) {
@@ -97,7 +97,7 @@ public class GenreFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if(getActivity()!=null){
-            getActivity().unregisterReceiver(callApi);
+            getActivity().unregisterReceiver(responseReceiver);
         }
     }
 }

@@ -157,35 +157,35 @@ class KidSearchFragment : BaseFragment<FragKidSearchBinding>(), View.OnClickList
         // the adapter always gets ContentData items. Empty or null lists add no section.
         // LinkedHashMap keeps insertion order, so sections show as watch, read, listen.
         if (getSetContent.contents.watch != null && getSetContent.contents.watch.size != 0) {
-            val typeListB =
+            val listType =
                 object : TypeToken<List<ContentData?>?>() {}.type
-            val json5 = Gson().toJson(
+            val listJson = Gson().toJson(
                 getSetContent.contents.watch
             )
 
             linkedHashMap[getString(R.string.watch_type)] =
-                Gson().fromJson<List<ContentData?>>(json5, typeListB)
+                Gson().fromJson<List<ContentData?>>(listJson, listType)
 
 
         }
         if (getSetContent.contents.read != null && getSetContent.contents.read.size != 0) {
-            val typeListB =
+            val listType =
                 object : TypeToken<List<ContentData?>?>() {}.type
-            val json5 = Gson().toJson(
+            val listJson = Gson().toJson(
                 getSetContent.contents.read,
-                typeListB
+                listType
             )
             linkedHashMap[getString(R.string.read_type)] =
-                Gson().fromJson<List<ContentData?>>(json5, typeListB)
+                Gson().fromJson<List<ContentData?>>(listJson, listType)
         }
         if (getSetContent.contents.listen != null && getSetContent.contents.listen.size != 0) {
-            val typeListB =
+            val listType =
                 object : TypeToken<List<ContentData?>?>() {}.type
-            val json5 = Gson().toJson(
+            val listJson = Gson().toJson(
                 getSetContent.contents.listen
             )
             linkedHashMap[getString(R.string.listen_type)] =
-                Gson().fromJson<List<ContentData?>>(json5, typeListB)
+                Gson().fromJson<List<ContentData?>>(listJson, listType)
         }
         // A new adapter is built for every response rather than updating the old one.
         adapCol = ILBA_ColumnSearch(requireActivity(), linkedHashMap as LinkedHashMap<String, List<ContentData>?>, true, this)

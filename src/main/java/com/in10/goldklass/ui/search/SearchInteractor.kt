@@ -124,8 +124,8 @@ class SearchInteractor: RepositoryImpl<SearchContractor.Presenter>(), SearchCont
                         try {
                             // This endpoint is parsed from the whole response, not from a
                             // "contents" object as in the other calls.
-                            val getSetSearch: GKSearchResponse = GsonBuilder().create().fromJson(response.toString(), GKSearchResponse::class.java)
-                            data.onSmartSearch(getSetSearch)
+                            val searchResponse: GKSearchResponse = GsonBuilder().create().fromJson(response.toString(), GKSearchResponse::class.java)
+                            data.onSmartSearch(searchResponse)
                         }catch (e:Exception){
                             e.printStackTrace()
                         }
@@ -158,8 +158,8 @@ class SearchInteractor: RepositoryImpl<SearchContractor.Presenter>(), SearchCont
             // callback.
             override fun onResponse(response: JSONObject) {
 
-                val getSetSearch: GetSetContent = GsonBuilder().create().fromJson(response.toString(), GetSetContent::class.java)
-                data.onSearch(getSetSearch)
+                val getSetContent: GetSetContent = GsonBuilder().create().fromJson(response.toString(), GetSetContent::class.java)
+                data.onSearch(getSetContent)
             }
 
             override fun onError(errorResponse: ErrorResponse?) {

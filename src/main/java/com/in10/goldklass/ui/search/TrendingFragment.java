@@ -86,12 +86,12 @@ public class TrendingFragment extends Fragment implements ILBA_TredingFilterAdap
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            getActivity().registerReceiver(callApi, new IntentFilter("response"));
+            getActivity().registerReceiver(responseReceiver, new IntentFilter("response"));
         }
         displaydata();
     }
 
-    private BroadcastReceiver callApi = new BroadcastReceiver() {
+    private BroadcastReceiver responseReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null && intent.getAction().equals("response")) {
@@ -104,7 +104,7 @@ public class TrendingFragment extends Fragment implements ILBA_TredingFilterAdap
     public void onPause() {
         super.onPause();
         if (getActivity() != null) {
-            getActivity().unregisterReceiver(callApi);
+            getActivity().unregisterReceiver(responseReceiver);
         }
     }
 

@@ -87,8 +87,8 @@ class LanguageSelection : BaseActivity<LanguagePreferenceBinding, SettingsPresen
                     .build()
 
 
-            val target = Translation.getClient(options)
-            translateStaticText(title, target)
+            val translator = Translation.getClient(options)
+            translateStaticText(title, translator)
         }
     }
 

@@ -99,7 +99,7 @@ class SignUp : BaseActivity<SignupBinding, SignupContractor.Presenter>(),
     var didagree = true
     val msg: String = ""
     var country_isd: ArrayList<String>? = null
-    var genredata: String? = null
+    var isdSelection: String? = null
     var isdappend: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -402,7 +402,7 @@ class SignUp : BaseActivity<SignupBinding, SignupContractor.Presenter>(),
                     // The ISD prefix is the text before the first space, so "91 (IN)" gives "91",
                     // and user_id becomes "91" + "9876543210".
                     val temp = spISD!!.getItemAtPosition(spISD!!.selectedItemPosition).toString()
-                    genredata = temp
+                    isdSelection = temp
                     if (temp.contains(" ")) {
                         val temisd = temp.substring(0, temp.indexOf(" "))
                         isdappend = temisd

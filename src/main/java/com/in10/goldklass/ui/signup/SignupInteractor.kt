@@ -56,8 +56,8 @@ class SignupInteractor : RepositoryImpl<SignupContractor.Presenter>(), SignupCon
             apiService!!.callResponse(apiService.retrofitInstance.getSignup(jsonInput), object : ApiService.ApiCallbacks {
                 override fun onResponse(response: JSONObject) {
                     println("response => $response")
-                    val state = GsonBuilder().create().fromJson(response.toString(), UserDetail::class.java)
-                    data.onSuccess(state)
+                    val userDetail = GsonBuilder().create().fromJson(response.toString(), UserDetail::class.java)
+                    data.onSuccess(userDetail)
                 }
 
                 override fun onError(errorResponse: ErrorResponse) {
@@ -110,8 +110,8 @@ class SignupInteractor : RepositoryImpl<SignupContractor.Presenter>(), SignupCon
         apiService!!.callResponse(apiService.retrofitInstance.getSignup(finalObj), object : ApiService.ApiCallbacks {
             override fun onResponse(response: JSONObject) {
                 StatMethods.loadingView(activity, false)
-                val state = GsonBuilder().create().fromJson(response.toString(), UserDetail::class.java)
-                data.onSuccess(state)
+                val userDetail = GsonBuilder().create().fromJson(response.toString(), UserDetail::class.java)
+                data.onSuccess(userDetail)
             }
 
             // A failure here ends as a toast and a registration-failed event. It is not forwarded
@@ -139,8 +139,8 @@ class SignupInteractor : RepositoryImpl<SignupContractor.Presenter>(), SignupCon
             apiService!!.callResponse(apiService.retrofitInstance.resendOtp(finalObj), object : ApiService.ApiCallbacks {
                 override fun onResponse(response: JSONObject) {
                     println("response => $response")
-                    val state: OTPResponse = Gson().fromJson(response.toString(), OTPResponse::class.java)
-                    data.onFetchOtpSuccess(state)
+                    val otpResponse: OTPResponse = Gson().fromJson(response.toString(), OTPResponse::class.java)
+                    data.onFetchOtpSuccess(otpResponse)
                 }
 
                 override fun onError(errorResponse: ErrorResponse) {
@@ -223,8 +223,8 @@ class SignupInteractor : RepositoryImpl<SignupContractor.Presenter>(), SignupCon
         apiService!!.callResponse(apiService.retrofitInstance.getSignup(finalObj), object : ApiService.ApiCallbacks {
             override fun onResponse(response: JSONObject) {
                 StatMethods.loadingView(activity, false)
-                val state = GsonBuilder().create().fromJson(response.toString(), UserDetail::class.java)
-                data.onSuccess(state)
+                val userDetail = GsonBuilder().create().fromJson(response.toString(), UserDetail::class.java)
+                data.onSuccess(userDetail)
             }
 
             // As in getSignUp, errors are shown as a toast and never reach data.onError.

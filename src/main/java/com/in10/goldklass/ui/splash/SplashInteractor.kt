@@ -58,11 +58,11 @@ class SplashInteractor : RepositoryImpl<SplashContractor.Presenter>(), SplashCon
             if (string_country != null && !string_country.isEmpty()) {
                 // The cached text must parse as a JSON array. Any parse or mapping failure falls
                 // into the catch below, and no callback is made.
-                val jsonObject = JSONArray(string_country)
+                val countriesJson = JSONArray(string_country)
                 val gsonCountry = GsonBuilder().create()
                 val typeCountry = object : TypeToken<CountriesDataResponse>() {}.type
                 val getCountry: CountriesDataResponse =
-                    gsonCountry.fromJson<CountriesDataResponse>(jsonObject.toString(), typeCountry)
+                    gsonCountry.fromJson<CountriesDataResponse>(countriesJson.toString(), typeCountry)
                 (MyApplication.context?.applicationContext as MyApplication).country = getCountry
                 data.onCountryResponse(getCountry)
 

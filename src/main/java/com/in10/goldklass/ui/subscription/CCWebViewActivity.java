@@ -420,9 +420,9 @@ public class CCWebViewActivity extends AppCompatActivity {
 
                                 ApiService apiService = ((MyApplication) getApplication()).getApiService();
 
-                                JsonObject jsonObject1 = JsonParser.parseString(jsonObject.toString()).getAsJsonObject();
+                                JsonObject requestBody = JsonParser.parseString(jsonObject.toString()).getAsJsonObject();
 
-                                apiService.callResponse(apiService.getRetrofitInstance().getUpdateOrder(jsonObject1), new ApiService.ApiCallbacks() {
+                                apiService.callResponse(apiService.getRetrofitInstance().getUpdateOrder(requestBody), new ApiService.ApiCallbacks() {
                                     @Override
                                     public void onResponse(JSONObject response) {
 

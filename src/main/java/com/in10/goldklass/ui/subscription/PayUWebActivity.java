@@ -278,10 +278,10 @@ public class PayUWebActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            JsonObject jsonObject1 = JsonParser.parseString(params.toString()).getAsJsonObject();
+            JsonObject requestBody = JsonParser.parseString(params.toString()).getAsJsonObject();
             Log.d("PayULogSSS", "PayUWebActivity: jsonObject1: " + params);
 
-            apiService.updateOrder(jsonObject1).enqueue(new Callback<GetSetOrderData>() {
+            apiService.updateOrder(requestBody).enqueue(new Callback<GetSetOrderData>() {
                 @Override
                 public void onResponse(Call<GetSetOrderData> call, Response<GetSetOrderData> response) {
                     if (response != null && response.body() != null && response.body().getSuccess() && response.body().getData() != null) {
@@ -329,13 +329,13 @@ public class PayUWebActivity extends AppCompatActivity {
                 } else {
                     LoadingDialog.cancelLoading();
 
-                    GetSetPayUResponse bundle = new GsonBuilder().create().fromJson(obj.toString(), GetSetPayUResponse.class);
+                    GetSetPayUResponse payUResponse = new GsonBuilder().create().fromJson(obj.toString(), GetSetPayUResponse.class);
 
-                    trackinId = bundle.getTxnid();
-                    bank_ref_no = bundle.getBank_ref_num();
-                    payment_mode = bundle.getMode();
+                    trackinId = payUResponse.getTxnid();
+                    bank_ref_no = payUResponse.getBank_ref_num();
+                    payment_mode = payUResponse.getMode();
 
-                    switch (bundle.getStatus()) {
+                    switch (payUResponse.getStatus()) {
 
                         case "success":
                             status = "PAYMENT_SUCCESS!";

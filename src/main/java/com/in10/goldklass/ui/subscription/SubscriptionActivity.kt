@@ -111,13 +111,13 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionPlanBinding?, Subs
         // When opened from a response flow or as the only activity in its task, MainActivity is
         // opened so that back does not leave the app.
         if (responseAction) {
-            val startTwidSource = Intent(this, MainActivity::class.java)
-            startTwidSource.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            startActivity(startTwidSource)
+            val mainIntent = Intent(this, MainActivity::class.java)
+            mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(mainIntent)
         } else if (isTaskRoot) {
-            val startTwidSource = Intent(this, MainActivity::class.java)
-            startTwidSource.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            startActivity(startTwidSource)
+            val mainIntent = Intent(this, MainActivity::class.java)
+            mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(mainIntent)
         } else {
             super.onBackPressed()
         }

@@ -386,12 +386,12 @@ public class SuperCoinWebActivity extends Activity {
         };
         handler.postDelayed(runnable, 1000);
         alertDialogBuilder.setView(dialogView);
-        AlertDialog alert11 = alertDialogBuilder.create();
-        alert11.getWindow().setGravity(Gravity.CENTER);
-        alert11.setCancelable(false);
-        alert11.setCanceledOnTouchOutside(false);
-        alert11.show();
-        alert11.getWindow().setLayout(StatMethods.INSTANCE.getWidth(this, 1.3), WindowManager.LayoutParams.WRAP_CONTENT);
+        AlertDialog alertDialog = alertDialogBuilder.create();
+        alertDialog.getWindow().setGravity(Gravity.CENTER);
+        alertDialog.setCancelable(false);
+        alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.show();
+        alertDialog.getWindow().setLayout(StatMethods.INSTANCE.getWidth(this, 1.3), WindowManager.LayoutParams.WRAP_CONTENT);
 
     }
 

@@ -223,8 +223,8 @@ class ListenFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingC
         // Round-tripping through Gson turns pageData.lists into a typed List<GetSetHomeList>,
         // which is then copied into a new ArrayList.
         val type = object : TypeToken<List<GetSetHomeList?>?>() {}.type
-        val mTitle = Gson().toJson(getSetHome.pageData.lists)
-        val list: MutableList<GetSetHomeList> = ArrayList<GetSetHomeList>(Gson().fromJson<List<GetSetHomeList>>(mTitle, type))
+        val listsJson = Gson().toJson(getSetHome.pageData.lists)
+        val list: MutableList<GetSetHomeList> = ArrayList<GetSetHomeList>(Gson().fromJson<List<GetSetHomeList>>(listsJson, type))
         // The server decides whether more pages exist, and once nextCall is false both the scroll
         // trigger and callListen stop requesting.
         nextCall = getSetHome.pageData.isNextCall

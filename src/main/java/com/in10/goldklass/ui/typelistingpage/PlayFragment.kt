@@ -37,7 +37,7 @@ import java.lang.reflect.Type
  */
 class PlayFragment : BaseFragment<FragPlaypageBinding>(), TypeListingContractor.View {
 
-    private lateinit var rvListen: RecyclerView
+    private lateinit var rvPlay: RecyclerView
     private var listContent: MutableList<GetSetHomeList>? = null
     private lateinit var llSuccess: LinearLayout
     private lateinit var tvNoResultS: TextView
@@ -97,13 +97,13 @@ class PlayFragment : BaseFragment<FragPlaypageBinding>(), TypeListingContractor.
         // Placeholder rows stand in until onPageResponse replaces this adapter.
         placeHolderAdapter = PlaceHolderAdapter(3, "home")
 
-        rvListen.adapter = placeHolderAdapter
-        rvListen.itemAnimator = rvListen.itemAnimator
-        TransitionManager.beginDelayedTransition(rvListen, StatMethods.fade())
+        rvPlay.adapter = placeHolderAdapter
+        rvPlay.itemAnimator = rvPlay.itemAnimator
+        TransitionManager.beginDelayedTransition(rvPlay, StatMethods.fade())
 
         val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        rvListen.layoutManager = manager
-        rvListen.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        rvPlay.layoutManager = manager
+        rvPlay.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -173,7 +173,7 @@ class PlayFragment : BaseFragment<FragPlaypageBinding>(), TypeListingContractor.
     private fun bindViews(view: View) {
         if (activity == null)
             return
-        rvListen = view.findViewById(R.id.rvMainPage)
+        rvPlay = view.findViewById(R.id.rvMainPage)
         // These views are looked up in the activity layout, not in the fragment's own view.
         tvNoResultS = requireActivity().findViewById(R.id.tvNoResultS)
         llNoResultS = requireActivity().findViewById(R.id.llNoResultS)
@@ -199,8 +199,8 @@ class PlayFragment : BaseFragment<FragPlaypageBinding>(), TypeListingContractor.
         if (adapPlay != null)
             adapPlay!!.destroyHandler()
         // Detaching the adapter and nulling adapPlay makes the next init request page 1 again.
-        if (rvListen.adapter != null)
-            rvListen.adapter = null
+        if (rvPlay.adapter != null)
+            rvPlay.adapter = null
         listContent = null
         adapPlay = null
         nextCall = true
@@ -258,8 +258,8 @@ class PlayFragment : BaseFragment<FragPlaypageBinding>(), TypeListingContractor.
         if (adapPlay == null) {
             adapPlay = ILBA_ColumnTypeAny(activity, listContentFinal)
             adapPlay!!.setOnClick((activity as MainActivity).rowClick, "PLAY")
-            rvListen.adapter = adapPlay
-            rvListen.layoutManager = LinearLayoutManager(activity)
+            rvPlay.adapter = adapPlay
+            rvPlay.layoutManager = LinearLayoutManager(activity)
         }
         else
         {

@@ -110,12 +110,12 @@ object Constants {
             .setSourceLanguage(sourceLanguage)
             .setTargetLanguage(targetLanguage)
             .build()
-        val Translator = Translation.getClient(options)
+        val translator = Translation.getClient(options)
         // Translation needs the language model on the device, so the first call per language pair
         // may download it.
-        val downloadTask = Translator.downloadModelIfNeeded()   //let download language pack
-        task = downloadTask.onSuccessTask { Translator.translate(textToTranslate) }
-            .addOnCompleteListener { Translator.close() }
+        val downloadTask = translator.downloadModelIfNeeded()   //let download language pack
+        task = downloadTask.onSuccessTask { translator.translate(textToTranslate) }
+            .addOnCompleteListener { translator.close() }
 
 
 

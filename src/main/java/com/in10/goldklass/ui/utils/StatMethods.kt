@@ -234,9 +234,9 @@ object StatMethods {
         var result: String? = null
         try {
             val key = SecretKeySpec(keyString.toByteArray(Charset.forName("UTF-8")), "HmacMD5")
-            val sha256_HMAC = Mac.getInstance("HmacMD5")
-            sha256_HMAC.init(key)
-            val bytes = sha256_HMAC.doFinal(s.toByteArray(Charset.forName("ASCII")))
+            val hmacMd5 = Mac.getInstance("HmacMD5")
+            hmacMd5.init(key)
+            val bytes = hmacMd5.doFinal(s.toByteArray(Charset.forName("ASCII")))
             val buffer = StringBuffer()
             for (i in bytes.indices) {
                 // The mask keeps the byte unsigned, and short output is padded. 0x0a gives "a",
@@ -615,9 +615,8 @@ object StatMethods {
      */
     fun drawableToBitmap(drawable: Drawable): Bitmap {
         if (drawable is BitmapDrawable) {
-            val bitmapDrawable = drawable
-            if (bitmapDrawable.bitmap != null) {
-                return bitmapDrawable.bitmap
+            if (drawable.bitmap != null) {
+                return drawable.bitmap
             }
         }
         val bitmap: Bitmap

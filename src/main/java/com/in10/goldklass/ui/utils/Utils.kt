@@ -412,9 +412,8 @@ object Utils {
     fun drawableToBitmap(drawable: Drawable): Bitmap {
         var bitmap: Bitmap? = null
         if (drawable is BitmapDrawable) {
-            val bitmapDrawable: BitmapDrawable = drawable
-            if (bitmapDrawable.bitmap != null) {
-                return bitmapDrawable.bitmap
+            if (drawable.bitmap != null) {
+                return drawable.bitmap
             }
         }
         // Drawables with no intrinsic size, such as solid colors, are drawn into a 1x1 bitmap.
@@ -485,12 +484,12 @@ object Utils {
             }
             val jsonStr = sharedPreferences!!.getString("teamConfigJson", "")
             if (!jsonStr.isNullOrEmpty()) {
-                val json = JSONObject(jsonStr as String)
+                val json = JSONObject(jsonStr)
                 if (json.length() > 0) {
                     // teamConfigJson maps each team name to a string holding nested JSON.
                     // getString throws for a missing team or field, and the catch turns that into
                     // "".
-                    val selJson = json.getString(aTeamName) as String
+                    val selJson = json.getString(aTeamName)
                     if (!selJson.isNullOrEmpty()) {
                         val json2 = JSONObject(selJson)
                         if (json2.length() > 0) {
@@ -513,9 +512,9 @@ object Utils {
             }
             val jsonStr = sharedPreferences!!.getString("teamConfigJson", "")
             if (!jsonStr.isNullOrEmpty()) {
-                val json = JSONObject(jsonStr as String)
+                val json = JSONObject(jsonStr)
                 if (json.length() > 0) {
-                    val selJson = json.getString(aTeamName) as String
+                    val selJson = json.getString(aTeamName)
                     if (!selJson.isNullOrEmpty()) {
                         val json2 = JSONObject(selJson)
                         if (json2.length() > 0) {

@@ -254,7 +254,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
             }
             // A Gson round trip maps GetSetContentDetail onto ContentDetailResponse by JSON field
             // name. Fields the target lacks are dropped, and the result is a separate object.
-            val newGetSetHomeList =
+            val contentDetailResponse =
                 Gson().fromJson<ContentDetailResponse>(
                     Gson().toJson(getSetContentDetail),
                     ContentDetailResponse::class.java
@@ -262,7 +262,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
             adapRow = ILBA_RowAny(
                 requireActivity(),
                 assetType,
-                newGetSetHomeList.episodes!!,
+                contentDetailResponse.episodes!!,
                 "$title&",
                 isVertical,
                 getSetHomeList
@@ -482,7 +482,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
         // title opens content detail directly.
         if (title.equals("popup")) {
             try {
-                var newGetSetHomeList: HomeContentData? = Gson().fromJson<HomeContentData>(
+                var homeContentData: HomeContentData? = Gson().fromJson<HomeContentData>(
                     Gson().toJson(contentData),
                     HomeContentData::class.java
                 )
@@ -534,7 +534,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
                         // The lambda captures this click's item and title. Each popup click sets
                         // the listeners again, so the shared sheet acts on the most recent item.
                         val activity = activity as MainActivity
-                        activity.openBottomSheet(title!!,newGetSetHomeList)
+                        activity.openBottomSheet(title!!,homeContentData)
                     }
 
                 val id = contentData?.id
@@ -564,7 +564,7 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
                         )
                 }
 
-                if (newGetSetHomeList?.contentType.equals("show", true) || newGetSetHomeList?.contentType.equals(
+                if (homeContentData?.contentType.equals("show", true) || homeContentData?.contentType.equals(
                         "season",
                         true
                     )
@@ -588,30 +588,30 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
                     .findViewById<ConstraintLayout>(R.id.cl_read_listen_options)
                     .findViewById<RalewayRegularTextView>(R.id.btn_my_list).setOnClickListener {
                         val activity = activity as MainActivity
-                        activity.addToMyList(newGetSetHomeList!!)
+                        activity.addToMyList(homeContentData!!)
                     }
 
 
                 (activity as MainActivity).findViewById<View>(R.id.il_bottomsheet)
                     .findViewById<LinearLayout>(R.id.btn_play).setOnClickListener {
                         val activity = activity as MainActivity
-                        activity.openContentDetail(newGetSetHomeList!!,title!!)
+                        activity.openContentDetail(homeContentData!!,title!!)
                     }
 
                 (activity as MainActivity).findViewById<View>(R.id.il_bottomsheet)
                     .findViewById<ConstraintLayout>(R.id.cl_read_listen_options)
                     .findViewById<RalewayRegularTextView>(R.id.btn_rl_share).setOnClickListener {
-                        share(newGetSetHomeList)
+                        share(homeContentData)
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
         } else {
-            val newGetSetHomeList =
+            val homeContentData =
                 Gson().fromJson<HomeContentData>(Gson().toJson(contentData), HomeContentData::class.java)
             val activity = activity as MainActivity
-            activity.openContentDetail(newGetSetHomeList, title!!)
+            activity.openContentDetail(homeContentData, title!!)
         }
     }
 
@@ -694,10 +694,10 @@ class SeeAllFragment : BaseFragment<FragViewallBinding>(), SeeAllContractor.View
      * does.
      */
     override fun clickInfo(contentData: ContentData?, title: String?) {
-        val newGetSetHomeList =
+        val homeContentData =
             Gson().fromJson<HomeContentData>(Gson().toJson(contentData), HomeContentData::class.java)
         val activity = activity as MainActivity
-        activity.openBottomSheet(title!!, newGetSetHomeList)
+        activity.openBottomSheet(title!!, homeContentData)
     }
 
 }
