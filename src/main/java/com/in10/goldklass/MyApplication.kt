@@ -79,7 +79,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         FirebaseApp.initializeApp(context)
         var mUserID: String? = null
         var session_id: String? = null
-        var userNmae: String? = null
+        var userName: String? = null
         var pin: String? = null
         var uniqueid: Int? = null
         var profileImg: String? = null
@@ -94,8 +94,8 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
             Stats.setPin(pin ?: "")
             session_id = SharedPref.getStrPref(context, Stats.getSessionID())
             if (session_id == null) session_id = ""
-            userNmae = SharedPref.getStrPref(context, Stats.getUserName())
-            if (userNmae == null) userNmae = ""
+            userName = SharedPref.getStrPref(context, Stats.getUserName())
+            if (userName == null) userName = ""
             profileImg = SharedPref.getStrPref(context, Stats.getProfileImage())
             if (profileImg == null) profileImg = ""
             displayLanguage = SharedPref.getStrPref(context, Stats.getDISPLAYLANGUAGE())
@@ -163,7 +163,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         // Stats is only given non-empty values here. Empty values leave its current state
         // unchanged, apart from the two languages, which always get set.
         if (mUserID != null && mUserID != "") Stats.setUserId(mUserID!!)
-        if (userNmae != "") Stats.setUsersName(userNmae!!)
+        if (userName != "") Stats.setUsersName(userName!!)
         if (profileImg != "") Stats.setProfilePic(profileImg!!)
         uniqueid?.let { Stats.setUniqueId(it) }
         if (session_id != null && session_id != "") Stats.setSessionId(session_id!!)
@@ -359,7 +359,6 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
                 remoteConfig.setConfigSettingsAsync(configSettings)
                 remoteConfig.fetchAndActivate().addOnCompleteListener { task2 ->
                     if (task2.isSuccessful) {
-                        val updated = task2.result
                         NET = "true"
                     } else NET = "false"
                 }
@@ -370,7 +369,9 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         }
     }
     fun downloadTranslationModel() {
-        val optionss = listOf(
+        // The position of each entry is the index getTranaslatorModel returns for its language
+        // code, so adding or reordering entries here must be matched there.
+        translators = listOf(
             TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.ENGLISH)
                 .setTargetLanguage(TranslateLanguage.ENGLISH)
@@ -428,16 +429,13 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
                 .setTargetLanguage(TranslateLanguage.MALAY)
                 .build()
         )
-        // The position of each entry is the index getTranaslatorModel returns for its language
-        // code, so adding or reordering entries here must be matched there.
-        translators = optionss;
         for (i in translators) {
             // Each options entry gets its own client, and its model is downloaded only if it is
             // not already on the device. Failures are only printed and are not retried.
-            val englishHindiTranslator = Translation.getClient(i)
+            val translator = Translation.getClient(i)
             // We will need to make sure that we have the model on the device
             // or if it was not downloaded then we will have to download it
-            englishHindiTranslator.downloadModelIfNeeded()
+            translator.downloadModelIfNeeded()
                 .addOnSuccessListener { result ->
                     // model downloaded successfully
                     println("downloaded languages")
@@ -450,7 +448,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
                 }
                 .addOnCompleteListener {
-                    englishHindiTranslator.close()
+                    translator.close()
                 }
         }
     }

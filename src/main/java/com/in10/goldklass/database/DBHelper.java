@@ -19,7 +19,7 @@ public class DBHelper {
     private static DBHelper dbHelper;
 
     //** Open helper used for both writable and readable access
-    private SqliteDataBaseHelper writableDatabase;
+    private SqliteDataBaseHelper openHelper;
 
     /**
      * Private so getInstance is the only way to obtain an instance.
@@ -56,17 +56,17 @@ public class DBHelper {
      * @return SQLiteDatabase : instance of SQLiteDatabase
      */
 
-    public SQLiteDatabase getWribleDatabaseInstance(Context context) {
+    public SQLiteDatabase getWritableDatabaseInstance(Context context) {
 
         //** Create the open helper lazily
-        if (writableDatabase == null) {
+        if (openHelper == null) {
             // The helper is created with the context of the first call and kept; contexts passed
             // on later calls are ignored.
-            writableDatabase = new SqliteDataBaseHelper(context);
+            openHelper = new SqliteDataBaseHelper(context);
         }
 
         //** Return the writable database
-        return writableDatabase.getWritableDatabase();
+        return openHelper.getWritableDatabase();
     }
 
     /**
@@ -75,17 +75,17 @@ public class DBHelper {
      * @param context : Context to get instance of db
      * @return SQLiteDatabase : instance of SQLiteDatabase
      */
-    private SQLiteDatabase getRedableDatabaseInstance(Context context) {
+    private SQLiteDatabase getReadableDatabaseInstance(Context context) {
 
         //** Create the open helper lazily
-        if (writableDatabase == null) {
+        if (openHelper == null) {
             // Shares the same helper field as the writable path, so whichever runs first creates
             // it.
-            writableDatabase = new SqliteDataBaseHelper(context);
+            openHelper = new SqliteDataBaseHelper(context);
         }
 
         //** Return the readable database
-        return writableDatabase.getReadableDatabase();
+        return openHelper.getReadableDatabase();
     }
 
     //----------------------------------------------------------------------------------------------
@@ -116,13 +116,13 @@ public class DBHelper {
     }
 
     /**
-     * To add new Task to the database
+     * To add a search text to the database
      *
-     * @param contentValues {@link ContentValues} of task
+     * @param contentValues {@link ContentValues} of the search
      * @param context       : context
      * @return row id of the inserted row, or -1 on failure
      */
-    public long addNewTask(ContentValues contentValues, Context context) {
+    public long addSearch(ContentValues contentValues, Context context) {
 
         //** Returned as is when nothing could be inserted
         long insertValue = -1 ;
@@ -132,10 +132,10 @@ public class DBHelper {
         try {
 
             //** Writable database instance
-            SQLiteDatabase sqLiteDatabase_data_null = getWribleDatabaseInstance(context);
+            SQLiteDatabase db = getWritableDatabaseInstance(context);
 
             //** Begin a transaction on the database
-            sqLiteDatabase_data_null.beginTransaction();
+            db.beginTransaction();
 
             // If anything here throws, setTransactionSuccessful is skipped, so endTransaction
             // rolls the insert back.
@@ -144,11 +144,11 @@ public class DBHelper {
                 if (contentValues != null)
 
                     //** inserting value into the items table
-                    insertValue = sqLiteDatabase_data_null
+                    insertValue = db
                             .insert(DatabaseConstant.TABLE_ITEMS, null, contentValues);
 
                 //** Mark the transaction as successful
-                sqLiteDatabase_data_null.setTransactionSuccessful();
+                db.setTransactionSuccessful();
             } catch (Exception exception_data) {
 
                 //** Print the exception
@@ -157,12 +157,12 @@ public class DBHelper {
             } finally {
 
                 //** Finally end the transaction here and close the object
-                if (sqLiteDatabase_data_null != null
-                        && sqLiteDatabase_data_null.isOpen()) {
+                if (db != null
+                        && db.isOpen()) {
                     // endTransaction must run before close. Closing the shared database means the
                     // next call reopens it through the helper.
-                    sqLiteDatabase_data_null.endTransaction();
-                    sqLiteDatabase_data_null.close();
+                    db.endTransaction();
+                    db.close();
                 }
             }
         } catch (Exception exception) {
@@ -178,15 +178,15 @@ public class DBHelper {
     //**-------------------------------------------------------------------------------------------
     public long getGLobalCount(Context context) {
 
-        // Stays 0 when the count cannot be read; despite its name it holds a row count, not an id.
-        long lastRowID = 0;
+        // Stays 0 when the count cannot be read.
+        long count = 0;
         SQLiteDatabase db = null;
         SQLiteStatement statement = null;
         try {
 
 
             //** Readable database instance
-            db = getRedableDatabaseInstance(context);
+            db = getReadableDatabaseInstance(context);
 
             //** Query counting all stored rows
             final String QUERY = "SELECT count(*) FROM " + DatabaseConstant.TABLE_ITEMS;
@@ -196,7 +196,7 @@ public class DBHelper {
 
             // count(*) always yields exactly one row, so this returns e.g. 3 when three searches
             // are stored. Any exception is swallowed and 0 is returned.
-            lastRowID = statement.simpleQueryForLong();
+            count = statement.simpleQueryForLong();
 
         } catch (Exception exc) {
         } finally {
@@ -206,7 +206,7 @@ public class DBHelper {
         }
 
 
-        return lastRowID;
+        return count;
     }
     /**
      * Returns the last 10 distinct search texts, newest first
@@ -230,7 +230,7 @@ public class DBHelper {
 
         try {
             //** Instance of the database here
-            SQLiteDatabase sqliteDatabase = getRedableDatabaseInstance(context);
+            SQLiteDatabase sqliteDatabase = getReadableDatabaseInstance(context);
 
             // The limit of 10 caps the history at ten entries.
             cursor = sqliteDatabase.rawQuery(queryGetAllItems, null);

@@ -155,30 +155,29 @@ class SQLiteHelper(private val context: Context) : SQLiteOpenHelper(context, "$D
         // still inserted without genres.
         if (contentData.genres_assign != null) {
             try {
-                val gen_list = ArrayList<String>()
+                val genreNames = ArrayList<String>()
                 // Example: names ["Drama", "Comedy"] build ["•", "Drama", "•", "Comedy"]. Dropping
                 // the leading bullet gives "Drama • Comedy " with a trailing space. A single name
                 // gives "Drama ", and an empty list gives "".
-                val stringArray = contentData.genres_assign!!.toTypedArray()
-                val len = stringArray.size
+                val genreArray = contentData.genres_assign!!.toTypedArray()
+                val len = genreArray.size
                 for (i in 0 until len) {
-                    val list = stringArray.size
-                    val genres_assign = stringArray[i]
-                    if (list == 1)
-                        gen_list.add(genres_assign.name!!)
+                    val genre = genreArray[i]
+                    if (len == 1)
+                        genreNames.add(genre.name!!)
                     else {
-                        gen_list.add("•")
-                        gen_list.add(genres_assign.name!!)
+                        genreNames.add("•")
+                        genreNames.add(genre.name!!)
                     }
                 }
 
                 val stringBuilder = StringBuilder()
 
-                if (stringArray.size > 1)
-                    gen_list.removeAt(0)
+                if (genreArray.size > 1)
+                    genreNames.removeAt(0)
 
 
-                for (i in gen_list) {
+                for (i in genreNames) {
                     stringBuilder.append("$i ")
                 }
 
@@ -193,7 +192,7 @@ class SQLiteHelper(private val context: Context) : SQLiteOpenHelper(context, "$D
         val values = ContentValues()
         // SHOW and Season match in any case, but EPISODE must be upper case. With a parent name,
         // the stored title is "parent title", for example "Series" and "Ep 1" give "Series Ep 1".
-        val pos: String? = if ((contentData.content_type.equals("SHOW", ignoreCase = true) || contentData.content_type.equals("Season", ignoreCase = true) || contentData.content_type.equals(
+        val title: String? = if ((contentData.content_type.equals("SHOW", ignoreCase = true) || contentData.content_type.equals("Season", ignoreCase = true) || contentData.content_type.equals(
                         "EPISODE")) && contentData.parent_name != null) {
             "${contentData.parent_name} ${contentData.title}"
         } else {
@@ -202,7 +201,7 @@ class SQLiteHelper(private val context: Context) : SQLiteOpenHelper(context, "$D
         values.put(COL_DOWNLOAD_CONTENT_ID, contentData.ID)
         // Rows with no catalog name are filed under "TV Shows".
         values.put(COL_DOWNLOAD_CATEGORY, contentData.catalog_name?:"TV Shows")
-        values.put(COL_DOWNLOAD_CONTENT_TITLE, pos)
+        values.put(COL_DOWNLOAD_CONTENT_TITLE, title)
         values.put(COL_DOWNLOAD_COVER_IMAGE_ONLINE, contentData.cover_image?.original)
         values.put(COL_DOWNLOAD_COVER_IMAGE_OFFLINE, imagePath)
         values.put(COL_DOWNLOAD_CONTENT_TYPE, contentData.content_type)

@@ -1,6 +1,5 @@
 package com.in10.goldklass.download
 
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -205,12 +204,12 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ivCancelDownload -> if (downloadingContent != null) {
-                val progress = Intent("Download_Cancelled")
+                val cancelIntent = Intent("Download_Cancelled")
                 // The service learns of the cancel through the "ID" extra. The database row is
                 // deleted right away, without waiting for the service to confirm.
-                progress.putExtra("ID", downloadingContent!!.contentID)
+                cancelIntent.putExtra("ID", downloadingContent!!.contentID)
                 if (activity != null) {
-                    requireActivity().sendBroadcast(progress)
+                    requireActivity().sendBroadcast(cancelIntent)
                 }
                 MyApplication!!.sqliteHelper!!.deleteContent(downloadingContent!!.contentID)
                 rlDownloadingItem!!.visibility = View.GONE
@@ -296,7 +295,7 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
     //Async task get Data from db
     internal inner class getDownloadedContentAsynchTask
     (var downloadCategory: String) : AsyncTask<String?, Void?, ArrayList<Download?>?>() {
-        var diamondsData: ArrayList<Download?>? = null
+        var downloads: ArrayList<Download?>? = null
         var downloading: Download? = null
         override fun onPreExecute() {
             super.onPreExecute()
@@ -314,24 +313,24 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
             } else {
                 userid
             }
-            diamondsData = ArrayList<Download?>()
-            diamondsData = MyApplication!!.sqliteHelper!!.getDownloadedContentByCategory(downloadCategory, userid, false) as ArrayList<Download?>?
+            downloads = ArrayList<Download?>()
+            downloads = MyApplication!!.sqliteHelper!!.getDownloadedContentByCategory(downloadCategory, userid, false) as ArrayList<Download?>?
             downloading = MyApplication!!.sqliteHelper!!.CheckPodcastContentDownloading()
-            if (diamondsData != null) {
+            if (downloads != null) {
                 // A list of zero or one items cannot hold duplicates, so it is returned as is.
-                if (diamondsData!!.size > 1) {
+                if (downloads!!.size > 1) {
                     // Drop duplicates by content id, keeping the first occurrence
                     val set: HashSet<Int?> = HashSet<Int?>()
                     val newList: ArrayList<Download?> = ArrayList<Download?>()
                     // Null entries share the key null, so only the first one is kept. For example,
                     // ids [5, 7, 5, null, null] become [5, 7, null].
-                    for (download in diamondsData!!) if (set.add(download?.contentID)) newList.add(download)
+                    for (download in downloads!!) if (set.add(download?.contentID)) newList.add(download)
                     return ArrayList<Download?>(newList)
                 } else {
-                    return diamondsData
+                    return downloads
                 }
             } else {
-                return diamondsData
+                return downloads
             }
         }
 
@@ -354,7 +353,7 @@ class FragDownloadPodcasts : Fragment(), DownloadAdapterCallback, VideoDownloadV
                 // The adapter and swipe helper are built only once per view. Later loads pass the
                 // new list to dataSetChange.
                 if (adapEp == null || rvDownloadS!!.adapter !== adapEp) {
-                    adapEp = ILBA_Download_Podcast(requireActivity() as Activity, downloadsList as ArrayList<Download>, this@FragDownloadPodcasts)
+                    adapEp = ILBA_Download_Podcast(requireActivity(), downloadsList as ArrayList<Download>, this@FragDownloadPodcasts)
                     object : SwipeHelper(requireContext(), rvDownloadS, true) {
                         override fun instantiateUnderlayButton(viewHolder: RecyclerView.ViewHolder, underlayButtons: MutableList<UnderlayButton>?) {
                             if (underlayButtons != null) {

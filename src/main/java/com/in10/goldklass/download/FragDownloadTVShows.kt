@@ -1,6 +1,5 @@
 package com.in10.goldklass.download
 
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -294,27 +293,27 @@ class FragDownloadTVShows : Fragment(), DownloadAdapterCallback, VideoDownloadVi
 
     inner class getDownloadedContentAsynchTask(var downloadCategory: String) :
         AsyncTask<String?, Void?, ArrayList<Download>?>() {
-        var diamondsData: ArrayList<Download>? = null
+        var downloads: ArrayList<Download>? = null
         var downloading: Download? = null
         override fun onPreExecute() {
             super.onPreExecute()
         }
 
         override fun doInBackground(vararg arg0: String?): ArrayList<Download>? {
-            var kids: String = ""
+            var userId: String = ""
             // Kid profiles store downloads under the user id with a "kids" suffix; for example,
             // "42" becomes "42kids".
-            if (activity != null) kids = if (StatVariables.Stats.isKid) StatVariables.Stats.userId + "kids" else StatVariables.Stats.userId
+            if (activity != null) userId = if (StatVariables.Stats.isKid) StatVariables.Stats.userId + "kids" else StatVariables.Stats.userId
 
-            diamondsData = MyApplication.sqliteHelper!!.getDownloadedContentByCategory(
+            downloads = MyApplication.sqliteHelper!!.getDownloadedContentByCategory(
                 downloadCategory,
-                kids,
+                userId,
                 true
             )
             // Read on the worker thread and handed to downloadingContent in onPostExecute, so the
             // banner reflects the same pass as the list.
             downloading = MyApplication.sqliteHelper!!.CheckIsContentDownloading()
-            return diamondsData
+            return downloads
         }
 
         override fun onPostExecute(downloads: ArrayList<Download>?) {
@@ -347,7 +346,7 @@ class FragDownloadTVShows : Fragment(), DownloadAdapterCallback, VideoDownloadVi
                     // dataSetChange, so no second swipe helper is built on the same list.
                     if (adapEp == null || rvDownloadS!!.adapter !== adapEp) {
                         adapEp = ILBA_Download(
-                            activity as Activity?,
+                            activity,
                             downloads,
                             this@FragDownloadTVShows
                         )

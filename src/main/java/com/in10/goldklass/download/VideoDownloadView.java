@@ -8,10 +8,10 @@ public interface VideoDownloadView {
     /**
      * Progress arrives as a plain int with no range fixed here.
      */
-    void onDownloadProgressUpdate(int progress, int type);
+    void onDownloadProgressUpdate(int progress, int contentId);
 
 
-    void onDownloadError(int errorId, String message);
+    void onDownloadError(int contentId, String message);
 
-    void onDownloadCompleted(int type, String filwrPath);
+    void onDownloadCompleted(int contentId, String filePath);
 }

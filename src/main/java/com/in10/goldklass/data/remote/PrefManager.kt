@@ -66,8 +66,8 @@ class PrefManager private constructor(val context: Context) {
     val password: String?
         get() = preference.getString(PASSWORD, null)
 
-    fun savePassword(userId: String?) {
-        editor.putString(PASSWORD, userId).apply()
+    fun savePassword(password: String?) {
+        editor.putString(PASSWORD, password).apply()
     }
 
     /**
@@ -110,8 +110,8 @@ class PrefManager private constructor(val context: Context) {
     val bitrate: Int
         get() = preference.getInt(BITRATE, 0)
 
-    fun saveBitrate(position: Int) {
-        editor.putInt(BITRATE, position).apply()
+    fun saveBitrate(bitrate: Int) {
+        editor.putInt(BITRATE, bitrate).apply()
     }
 
     val bitratePosition: Int
@@ -133,10 +133,10 @@ class PrefManager private constructor(val context: Context) {
 
 
     val bingeToken: String
-        get() = preference.getString(AUTH_TOKEN, "") ?: ""
+        get() = preference.getString(BINGE_TOKEN, "") ?: ""
 
     fun saveBingeToken(authTokn: String?) {
-        editor.putString(AUTH_TOKEN, authTokn).apply()
+        editor.putString(BINGE_TOKEN, authTokn).apply()
     }
 
     /**
@@ -162,7 +162,7 @@ class PrefManager private constructor(val context: Context) {
         val edit = pref.edit()
         // The removal is committed synchronously through its own editor before this method
         // returns.
-        editor.remove(AUTH_TOKEN).commit()
+        editor.remove(BINGE_TOKEN).commit()
         edit.apply()
     }
 
@@ -188,7 +188,7 @@ class PrefManager private constructor(val context: Context) {
         private const val COUNTRY_CODE = "COUNTRY_CODE"
         private const val BITRATE = "BITRATE"
         private const val BITRATE_POSITION = "BITRATE_POSITION"
-        private const val AUTH_TOKEN = "BINGE_TOKEN"
+        private const val BINGE_TOKEN = "BINGE_TOKEN"
         private const val QrOrderId = "QrOrderId"
 
         /**

@@ -115,7 +115,7 @@ class FragSearchNew : Fragment(),ILBA_TredingFilterAdapter.ListAdapterListener,
             if(bundle.containsKey("searchvalue")){
                 searchTerm=bundle.getString("searchvalue")
                 // kept once per submitted query (the presenter is null only on first creation), read back by SearchFragment as recent searches
-                if (searchPresenter == null && !searchTerm.isNullOrBlank()) com.in10.goldklass.database.DBHelper.getInstance().addNewTask(android.content.ContentValues().apply { put(com.in10.goldklass.database.DatabaseConstant.COL_searchtext, searchTerm) }, requireContext())
+                if (searchPresenter == null && !searchTerm.isNullOrBlank()) com.in10.goldklass.database.DBHelper.getInstance().addSearch(android.content.ContentValues().apply { put(com.in10.goldklass.database.DatabaseConstant.COL_searchtext, searchTerm) }, requireContext())
                 rlGenre!!.visibility=View.GONE
                 rlSearch!!.visibility=View.VISIBLE
                 if(searchTerm!=null) {
@@ -192,13 +192,13 @@ class FragSearchNew : Fragment(),ILBA_TredingFilterAdapter.ListAdapterListener,
                 rvtrendingFilterrv!!.layoutManager =
                     LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 rvtrendingFilterrv!!.adapter = adapter
-                fetchdata(indexedLinkedHashMap!!.getKeyAtIndex(selectedItem) as String)
+                fetchdata(indexedLinkedHashMap!!.getKeyAtIndex(selectedItem))
             } else {
                 adapter = ILBA_TredingFilterAdapter(context, tabname, this)
                 rvtrendingFilterrv!!.layoutManager =
                     LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 rvtrendingFilterrv!!.adapter = adapter
-                fetchdata(indexedLinkedHashMap!!.getKeyAtIndex(0) as String)
+                fetchdata(indexedLinkedHashMap!!.getKeyAtIndex(0))
             }
         }
     }
