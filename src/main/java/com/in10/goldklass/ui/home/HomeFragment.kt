@@ -485,6 +485,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
         listData: ArrayList<HomeList>
     ) {
         var hList: HomeList? = null
+        // The adapter is refreshed once the item at the last index is done, translated or not.
+        fun showIfLast() {
+            if (index == listData.size - 1) {
+                if(isNextPage){
+                    setNextAdapter(listData)
+                }else{
+                    setAdapter(listData)
+                }
+            }
+        }
         // The first call for a language pair may download the model before translating. If the
         // download fails, it is logged and the title stays as it was.
         translator.downloadModelIfNeeded()
@@ -514,38 +524,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContractor.View, H
                         // The adapter is refreshed when the item at the last index finishes
                         // translating, in whatever order the other items complete. Titles are
                         // changed in place on the shared HomeList objects.
-                        if (index == listData.size - 1) {
-                            if(isNextPage){
-                                setNextAdapter(listData)
-                            }else{
-                                setAdapter(listData)
-                            }
-
-                        }
+                        showIfLast()
                         return@addOnSuccessListener
                     }
-                    .addOnFailureListener {
-                        if (index == listData.size - 1) {
-                            if(isNextPage){
-                                setNextAdapter(listData)
-                            }else{
-                                setAdapter(listData)
-                            }
-                        }
-                    }
+                    .addOnFailureListener { showIfLast() }
             }
             .addOnFailureListener { exception ->
                 Log.d(
                     "**************",
                     "Model download failed: " + exception.toString()
                 )
-                if (index == listData.size - 1) {
-                    if(isNextPage){
-                        setNextAdapter(listData)
-                    }else{
-                        setAdapter(listData)
-                    }
-                }
+                showIfLast()
             }
     }
 

@@ -189,21 +189,18 @@ class ListenDetailFragment : BaseFragment<FragmentListenDetailBinding>(), Listen
     private fun share() {
         val data = content ?: return
         MyApplication.trackEvent(EventCategory.share.toString(), "na", data.title ?: "")
+        // Without a cover image the link goes alone.
+        fun send(cover: Drawable?) {
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = if (cover == null) "text/plain" else "*/*"
+            if (cover != null) intent.putExtra(Intent.EXTRA_STREAM, (activity as MainActivity).getLocalBitmapUri(StatMethods.drawableToBitmap(cover)))
+            intent.putExtra(Intent.EXTRA_TEXT, "Check out " + data.title + " on Gold Klass: " + getString(R.string.web_url) + data.url)
+            startActivity(Intent.createChooser(intent, getString(R.string.share_link)))
+        }
         Glide.with(this).load(data.cover_image?.original).into(object : SimpleTarget<Drawable?>() {
-            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
-                val intent = Intent(Intent.ACTION_SEND)
-                intent.type = "*/*"
-                intent.putExtra(Intent.EXTRA_STREAM, (activity as MainActivity).getLocalBitmapUri(StatMethods.drawableToBitmap(resource)))
-                intent.putExtra(Intent.EXTRA_TEXT, "Check out " + data.title + " on Gold Klass: " + getString(R.string.web_url) + data.url)
-                startActivity(Intent.createChooser(intent, getString(R.string.share_link)))
-            }
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) = send(resource)
 
-            override fun onLoadFailed(errorDrawable: Drawable?) {
-                val intent = Intent(Intent.ACTION_SEND)
-                intent.type = "text/plain"
-                intent.putExtra(Intent.EXTRA_TEXT, "Check out " + data.title + " on Gold Klass: " + getString(R.string.web_url) + data.url)
-                startActivity(Intent.createChooser(intent, getString(R.string.share_link)))
-            }
+            override fun onLoadFailed(errorDrawable: Drawable?) = send(null)
         })
     }
 

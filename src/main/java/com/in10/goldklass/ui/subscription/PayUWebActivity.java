@@ -317,13 +317,7 @@ public class PayUWebActivity extends AppCompatActivity {
             try {
                 obj = new JSONObject(html);
                 if (obj.length() == 0) {
-                    LoadingDialog.cancelLoading();
-                    errorMsg = "Something went wrong, Please try after sometime.";
-                    StatMethods.INSTANCE.showToastShort(PayUWebActivity.this, errorMsg);
-                    Intent i = new Intent(PayUWebActivity.this, ResponseAction.class);
-                    i.putExtra("check_response", "subscription_failed");
-                    i.putExtra("response_title", "");
-                    startActivity(i);
+                    showUnreadableReply();
                     MyApplication.Companion.trackEvent(EventCategory.SubscriptionFailure.toString(),
                             EventAction.Error.toString(), amount + "PAYU-Failure");
                 } else {
@@ -414,16 +408,19 @@ public class PayUWebActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                runOnUiThread(() -> {
-                    LoadingDialog.cancelLoading();
-                    errorMsg = "Something went wrong, Please try after sometime.";
-                    StatMethods.INSTANCE.showToastShort(PayUWebActivity.this, errorMsg);
-                    Intent i = new Intent(PayUWebActivity.this, ResponseAction.class);
-                    i.putExtra("check_response", "subscription_failed");
-                    i.putExtra("response_title", "");
-                    startActivity(i);
-                });
+                runOnUiThread(this::showUnreadableReply);
             }
+        }
+
+        /** An empty or unreadable gateway reply: hides the loader and opens the failure screen. */
+        private void showUnreadableReply() {
+            LoadingDialog.cancelLoading();
+            errorMsg = "Something went wrong, Please try after sometime.";
+            StatMethods.INSTANCE.showToastShort(PayUWebActivity.this, errorMsg);
+            Intent i = new Intent(PayUWebActivity.this, ResponseAction.class);
+            i.putExtra("check_response", "subscription_failed");
+            i.putExtra("response_title", "");
+            startActivity(i);
         }
     }
 }
