@@ -161,6 +161,16 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun liveTvThatCannotBeReachedStopsItsSpinner() {
+        val main = main()
+        main.shows<HomeFragment>("Trending Now")
+        backend.server.stop()
+        main.bottomMenu(2)
+        waitUntil(15) { (main.page as? LiveTvFragment)?.view?.findViewById<View>(R.id.pb_livetv)?.visibility == View.GONE }
+        assertEquals(View.GONE, main.page!!.requireView().findViewById<View>(R.id.rv_live_tv).visibility)
+    }
+
+    @Test
     fun upcomingTrailerOpensPlayer() {
         val main = main()
         main.bottomMenu(3)
@@ -182,6 +192,23 @@ class BrowseJobsTest {
         views(main.page!!.view, R.id.btn_info_read).first { it.isShown }.performClick()
         main.shows<UpcomingFragment>("History Hour")
         assertTrue(views(main.page!!.view, R.id.txt_upcoming_release_date).any { (it as TextView).text.contains("Jul, 2030") })
+    }
+
+    @Test
+    fun upcomingListsAComingGameInItsPlayRow() {
+        val catalogue = backend.server.javaClass.getDeclaredField("catalogue").apply { isAccessible = true }.get(backend.server)
+        @Suppress("UNCHECKED_CAST")
+        val contents = catalogue.javaClass.getDeclaredField("contents").apply { isAccessible = true }.get(catalogue) as Map<Int, com.google.gson.JsonObject>
+        contents.getValue(501).apply { addProperty("coming_soon", true); addProperty("publish_future_date", "2030-08-01T00:00:00.000Z") }
+        val main = main()
+        main.bottomMenu(3)
+        var list: RecyclerView? = null
+        waitUntil(15) { list = (main.page as? UpcomingFragment)?.view?.findViewById(R.id.rv_upcoming); list?.adapter?.itemCount == 3 }
+        @Suppress("UNCHECKED_CAST")
+        val rows = list!!.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val play = rows.createViewHolder(list!!, rows.getItemViewType(2)).also { rows.bindViewHolder(it, 2) }.itemView
+        assertEquals("PLAY", play.findViewById<TextView>(R.id.txt_title).text.toString())
+        assertEquals(1, play.findViewById<RecyclerView>(R.id.rv_row).adapter?.itemCount)
     }
 
     private fun signIn() {

@@ -107,6 +107,21 @@ class MeJobsTest {
     }
 
     @Test
+    fun profileSavesANumberThatAlreadyStartsWithItsThreeDigitCountryCode() {
+        val profile = start<ProfileActivity>()
+        waitUntil { profile.findViewById<EditText>(R.id.et_name)?.text.toString() == "Demo Viewer" }
+        val edit = profile.findViewById<TextView>(R.id.tv_edit)
+        edit.performClick()
+        val isd = profile.findViewById<Spinner>(R.id.spinner_isd)
+        waitUntil { isd.selectedView != null } // the list is in and drawn, as a user sees it
+        isd.setSelection((0 until isd.adapter.count).first { isd.adapter.getItem(it) == "880 (BD)" }, false)
+        profile.findViewById<EditText>(R.id.et_mobile).setText("8801712345678")
+        profile.findViewById<EditText>(R.id.et_dob).setText("1990-05-01")
+        edit.performClick()
+        waitUntil { profileOnServer().optString("mobile") == "8801712345678" }
+    }
+
+    @Test
     fun contactUsFormIsCheckedThenSentToServer() {
         val form = start<ContactUsActivity>()
         form.findViewById<EditText>(R.id.mobile).setText("9876543210")

@@ -154,8 +154,9 @@ class ILBA_ColumnAny(
                             addOnSuccessListener { response ->
                                 if (holder.adapterPosition == position) holder.tvTypeAny.text = response
                             }
+                            addOnCompleteListener { translator.close() }
                         }
-                    }
+                    }.addOnFailureListener { translator.close() }
 
                 }
                 // The context must be an Activity, because this cast throws otherwise.
@@ -189,6 +190,8 @@ class ILBA_ColumnAny(
                     // Each title is overwritten in place on the shared ContentData, so the
                     // translated text stays in contentList for later binds.
                     val getSetAnyList = getSetAnyList
+                    // The client is closed once every title's callback has finished.
+                    var done = 0
                     getSetAnyList!!.contents?.forEachIndexed { index, data ->
                         translator.downloadModelIfNeeded().addOnSuccessListener {
                             translator.translate(data.title.toString()).apply {
@@ -221,10 +224,12 @@ class ILBA_ColumnAny(
                                         holder.rvRowAny.adapter = rowAny
                                     }
                                 }
+                                addOnCompleteListener { if (++done == getSetAnyList.contents.size) translator.close() }
                             }
                         }.addOnFailureListener { exception ->
                             // Model couldn’t be downloaded or other internal error.
                             Log.d("**************","Model download failed: $exception")
+                            if (++done == getSetAnyList.contents.size) translator.close()
                         }
                     }
                 }
@@ -274,6 +279,9 @@ class ILBA_ColumnAny(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                holder.rlSpotlightHeaderView.setOnClickListener(null)
+                holder.rlSpotlightHeaderView.isClickable = false
+                holder.rlSpotlightHeaderView.tag = null
                 // Spotlight sections replace the text header with header and background images.
                 if (getSetAnyList!!.isSpotlightType) {
                     val requestOptionSpotlight = RequestOptions()
@@ -367,6 +375,8 @@ class ILBA_ColumnAny(
                     holder.ivSpotlightBg.visibility = View.GONE
                     holder.ivSpotlightHeader.visibility = View.GONE
                     holder.tvTypeAny.visibility = View.VISIBLE
+                    holder.rvRowAny.setOnClickListener(null)
+                    holder.rvRowAny.elevation = 0f
                 }
             }
         }

@@ -215,6 +215,7 @@ class ILBA_ColumnTypeAny(private val context: Context?, listAny: List<GetSetHome
                     holder.ivSpotlightBg.visibility = View.GONE
                     holder.ivSpotlightHeader.visibility = View.GONE
                     holder.tvTypeAny.visibility = View.VISIBLE
+                    holder.rvRowAny.elevation = 0f
                 }
             }
         }

@@ -22,12 +22,14 @@ class UpcomingColumnAdapter(
     private val watchData: List<ContentData>?,
     private val readData: List<ContentData>?,
     private val listenData: List<ContentData>?,
+    private val playData: List<ContentData>?,
     var data: List<String>
 ) : RecyclerView.Adapter<UpcomingColumnAdapter.ViewHolder>() {
 
     var watchList: List<ContentData>? = watchData
     var listenList: List<ContentData>? = listenData
     var readList: List<ContentData>? = readData
+    var playList: List<ContentData>? = playData
     /**
      * Replaced on every bind, so it holds the adapter built for the most recently bound row.
      */
@@ -42,8 +44,8 @@ class UpcomingColumnAdapter(
         holder.txtTitle.text = data[position]
         // The see-more button is hidden for every label.
         holder.btnSeeMore.visibility = View.GONE
-        // "WATCH", "LISTEN" and "READ" give rvRow a vertical layout manager and their adapter. Any
-        // other label leaves rvRow as it was.
+        // "WATCH", "LISTEN", "READ" and "PLAY" give rvRow a vertical layout manager and their
+        // adapter. Any other label leaves rvRow as it was.
         when (data[position]) {
             "WATCH" -> {
                 upcomingRowAdapter =
@@ -65,6 +67,12 @@ class UpcomingColumnAdapter(
             "READ" -> {
                 upcomingRowAdapter =
                     UpcomingRowAdapter(context, readList, "READ")
+                holder.rvRow.layoutManager = LinearLayoutManager(context)
+                holder.rvRow.adapter = upcomingRowAdapter
+            }
+            "PLAY" -> {
+                upcomingRowAdapter =
+                    UpcomingRowAdapter(context, playList, "PLAY")
                 holder.rvRow.layoutManager = LinearLayoutManager(context)
                 holder.rvRow.adapter = upcomingRowAdapter
             }

@@ -86,8 +86,8 @@ class UpcomingRowAdapter(private var context: Activity, private var tempContentD
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only "WATCH", "LISTEN" and "READ" bind anything. Any other type leaves a recycled row
-        // exactly as it was.
+        // Only "WATCH", "LISTEN", "READ" and "PLAY" bind anything. Any other type leaves a recycled
+        // row exactly as it was.
         if (type == "WATCH") {
             holder.rlWatch!!.visibility = View.VISIBLE
             holder.rlListenRead!!.visibility = View.GONE
@@ -207,7 +207,7 @@ class UpcomingRowAdapter(private var context: Activity, private var tempContentD
             }catch (ex: Exception){
                 ex.printStackTrace()
             }
-        } else if (type == "LISTEN" || type == "READ") {
+        } else if (type == "LISTEN" || type == "READ" || type == "PLAY") {
             holder.rlWatch!!.visibility = View.GONE
             holder.rlListenRead!!.visibility = View.VISIBLE
             holder.clUpcomingDetails!!.visibility = View.GONE

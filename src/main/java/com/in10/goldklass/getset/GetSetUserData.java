@@ -79,7 +79,7 @@ public class GetSetUserData extends BaseReponse implements Parcelable {
      * Profile record filled by Gson. Each key is optional: absent booleans read as false, absent
      * ints as 0, and strings, lists and objects as null.
      */
-    public class UserData {
+    public static class UserData implements java.io.Serializable {
 
         @SerializedName("name")
         @Expose

@@ -16,16 +16,16 @@ class CustomNetworkInterceptor : Interceptor {
     lateinit var xUserAgent: String
 
 
-    // Set static headers here if you want to set for every request
-    val staticHeaders: Map<String, String> by lazy {
-        mapOf(
+    // Set static headers here if you want to set for every request; read again on each request,
+    // after baseHeader has refreshed the fields.
+    val staticHeaders: Map<String, String>
+        get() = mapOf(
 
             "Content-Type" to xContentType,
             "x-access-auth-token" to xAccessToken,
             "User-Agent" to xUserAgent
 
         )
-    }
 
     fun baseHeader(request: Request) {
 

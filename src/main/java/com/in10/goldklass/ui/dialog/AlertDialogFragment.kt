@@ -15,6 +15,9 @@ class AlertDialogFragment(
 ) : DialogFragment() {
     private val TAG = "AlertDialogFragment"
 
+    /** The system re-creates a restored fragment through this constructor. */
+    constructor() : this("", "", "", "")
+
     /**
      * Every field must be set before build(); a missing setter makes build() throw
      * UninitializedPropertyAccessException.

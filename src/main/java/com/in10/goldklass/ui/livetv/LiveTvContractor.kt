@@ -14,6 +14,7 @@ interface LiveTvContractor {     //implemented by View, Presenter and Repository
 
     interface View : BaseView {
         fun setLiveTVResponse(homeResponse: LiveTvResponse)
+        fun onError(errorResponse: ErrorResponse)
 
     }
 

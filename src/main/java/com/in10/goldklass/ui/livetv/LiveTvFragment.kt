@@ -6,7 +6,9 @@ import com.in10.goldklass.R
 import com.in10.goldklass.adapter.LiveTVAdapter
 import com.in10.goldklass.databinding.FragmentLivetvBinding
 import com.in10.goldklass.data.model.livetv.LiveTvResponse
+import com.in10.goldklass.data.model.ErrorResponse
 import com.in10.goldklass.ui.base.BaseFragment
+import com.in10.goldklass.ui.utils.StatMethods
 
 class LiveTvFragment : BaseFragment<FragmentLivetvBinding>(), LiveTvContractor.View {
     val TAG: String
@@ -51,6 +53,13 @@ class LiveTvFragment : BaseFragment<FragmentLivetvBinding>(), LiveTvContractor.V
             liveTVAdapter = LiveTVAdapter(requireActivity(), response.content!!)
             fragmentLivetvBinding!!.rvLiveTv.adapter = liveTVAdapter
         }
+    }
+
+    override fun onError(errorResponse: ErrorResponse) {
+        if (fragmentLivetvBinding == null) return
+        fragmentLivetvBinding!!.pbLivetv.visibility = View.GONE
+        noDataLay(true)
+        StatMethods.showToastShort(requireActivity(), errorResponse.message)
     }
 
     private fun noDataLay(nodata: Boolean) {

@@ -37,7 +37,7 @@ class LiveTvPresenter @Inject constructor(val context: Context) : PresenterImpl<
     }
 
     override fun onError(errorResponse: ErrorResponse) {
-
+        view()?.onError(errorResponse)
     }
 
 }

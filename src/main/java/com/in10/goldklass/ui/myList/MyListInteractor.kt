@@ -162,9 +162,10 @@ class MyListInteractor : RepositoryImpl<MyListContractor.Presenter>(),
 
 
     /**
-     * Reports the outcome to the DownloadListener held in presenter, not to the caller.
+     * Reports the outcome to the given DownloadListener, which presenter holds until the reply.
      */
-    fun getDownloadUrls(content_id: Int) {
+    fun getDownloadUrls(content_id: Int, listener: DownloadListener) {
+        presenter = listener
         val `object` = JSONObject()
         try {
             `object`.put("user_id",  Stats.userId)

@@ -341,8 +341,7 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 				val emailvalue = etEmail.text.toString().trim { it <= ' ' }
 				// The ISD prefix is the text before the first space of the selected item. For
 				// example, "91 (IN)" gives "91", so "9876543210" becomes "919876543210", while
-				// "919876543210" stays as it is because its first two characters already equal the
-				// prefix.
+				// "919876543210" stays as it is because it already starts with the prefix.
 				val phone = if (spISD.selectedItem != null) {
 					val data1 = etMobile.text.toString().trim { it <= ' ' }
 					if (data1 != "") {
@@ -350,10 +349,9 @@ class MyProfileFragment : Fragment(), ProfileContractor.View {
 						if (isdSelection!!.contains(" "))
 							isdappend = isdSelection!!.substring(0, isdSelection!!.indexOf(" "))
 
-						// Only the first two characters are compared with the prefix, and a number
-						// of two characters or fewer is sent without a prefix.
-						if (etMobile.text.length > 2 && etMobile.text.toString().trim { it <= ' ' }
-								.substring(0, 2) != isdappend)
+						// A number of two characters or fewer is sent without a prefix.
+						if (etMobile.text.length > 2 && !etMobile.text.toString().trim { it <= ' ' }
+								.startsWith(isdappend.toString()))
 							isdappend.toString() + etMobile.text.toString().trim { it <= ' ' }
 						else
 							etMobile.text.toString().trim { it <= ' ' }

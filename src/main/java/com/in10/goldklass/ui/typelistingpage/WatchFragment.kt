@@ -288,14 +288,13 @@ class WatchFragment : BaseFragment<FragmentTypeMainpageBinding>(), TypeListingCo
             e.printStackTrace()
         }
 
-        // The genre row goes at index 2, which needs at least two rows in the list after the
-        // optional recommendation insert, or add throws.
+        // The genre row goes at index 2, or at the end of a page that has fewer rows.
         if (genreDatalist != null && !isGnereAdded) {
             val getSetHomeList = GetSetHomeList()
             getSetHomeList.displayTitle = "Genre"
             getSetHomeList.displayType = "genre"
             getSetHomeList.contents = genreDatalist
-            getSetHomeListMutableList.add(2, getSetHomeList)
+            getSetHomeListMutableList.add(minOf(2, getSetHomeListMutableList.size), getSetHomeList)
             isGnereAdded = true
         }
 

@@ -85,6 +85,7 @@ class UpcomingFragment : BaseFragment<FragmentUpcomingBinding>(), UpcomingContra
                 response.contents?.watch,
                 response.contents?.read,
                 response.contents?.listen,
+                response.contents?.play,
                 contentTypes
             )
             fragmentUpcomingBinding!!.rvUpcoming.adapter = upcomingColumnAdapter

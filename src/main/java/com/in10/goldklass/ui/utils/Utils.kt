@@ -356,7 +356,7 @@ object Utils {
 
     fun getURLForResource(resourceId: Int): String? {
         //use BuildConfig.APPLICATION_ID instead of R.class.getPackage().getName() if both are not same
-        return Uri.parse("android.resource://" + R::class.java.getPackage().name + "/" + resourceId).toString()
+        return Uri.parse("android.resource://" + com.in10.goldklass.R::class.java.getPackage().name + "/" + resourceId).toString()
     }
 
     fun dateDifference(startTime: Long): String {

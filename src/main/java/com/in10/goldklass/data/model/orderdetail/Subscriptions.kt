@@ -22,7 +22,7 @@ data class Subscriptions(
     val payment_mode: String?,
     val renewal_count: String?,
     val __v: Int?
-) {
+) : java.io.Serializable {
     /** The end date under the name the sign-in and profile screens read it by. */
     val subscriptionEndDate: String? get() = subscription_end_date
 }

@@ -45,8 +45,8 @@ import java.lang.ref.WeakReference
 
 /**
  * Singleton (private constructor; use instance) that links the mini player view to
- * AudioPlayerService through a bound connection. It lives in a static field, so views are held
- * through WeakReference and never kept alive by the manager itself.
+ * AudioPlayerService through a bound connection. It lives in a static field, so the activity and
+ * its views are held through WeakReference and never kept alive by the manager itself.
  */
 class ExoPlayerAudioManager private constructor() : View.OnClickListener, Player.Listener {
     private var mService: AudioPlayerService? = null
@@ -92,8 +92,11 @@ class ExoPlayerAudioManager private constructor() : View.OnClickListener, Player
     private var titleM: TextView? = null
     private var alreadyInitialised: Boolean = false
     private var serviceDestroyed: Boolean = true
-    private lateinit var playerInstance:PlayerInstance
-    private var activity: Activity? = null
+    private var playerInstance: WeakReference<PlayerInstance>? = null
+    private var activityRef: WeakReference<Activity>? = null
+    private var activity: Activity?
+        get() = activityRef?.get()
+        set(value) { activityRef = value?.let { WeakReference(it) } }
 
 
     private var player: SimpleExoPlayer? = null
@@ -107,7 +110,7 @@ class ExoPlayerAudioManager private constructor() : View.OnClickListener, Player
         if (activityW == null || !StatMethods.isMyServiceRunning(AudioPlayerService::class.java, activityW)) {
             return
         }
-        this.playerInstance = playerInstance
+        this.playerInstance = WeakReference(playerInstance)
         activity = activityW
         intent = Intent(activity, AudioPlayerService::class.java)
         activity!!.bindService(intent!!, mConnection, Context.BIND_AUTO_CREATE)
@@ -142,7 +145,7 @@ class ExoPlayerAudioManager private constructor() : View.OnClickListener, Player
         try {
             if (contentData == null) {
                 isDataUpdated = false
-                this.playerInstance = playerInstance
+                this.playerInstance = WeakReference(playerInstance)
                 isSkip = false
                 this.updateI = updateI
                 contentData = data
@@ -242,7 +245,7 @@ class ExoPlayerAudioManager private constructor() : View.OnClickListener, Player
             val binder = service as AudioPlayerService.LocalBinder
             mService = binder.service
             player=mService!!.getplayerInstance()
-            playerInstance.setPlayerInstance(player!!)
+            playerInstance?.get()?.setPlayerInstance(player!!)
 
             isServiceConnect = true
             serviceDestroyed = false

@@ -2476,11 +2476,10 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
 
                                 }else {
                                     TrackGroupArray groups = exoVideoView.trackSelector.getCurrentMappedTrackInfo().getTrackGroups(2);
-                                    // Every language row selects group 0, track 0 of renderer 2;
-                                    // the row position is only stored in slectedSubPos. Mapped
-                                    // track info must exist, which means tracks must already be
-                                    // prepared.
-                                    DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(0, 0);
+                                    // Each language row selects its own side-loaded group of
+                                    // renderer 2, merged in list order. Mapped track info must
+                                    // exist, which means tracks must already be prepared.
+                                    DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(position, 0);
                                     DefaultTrackSelector.Parameters.Builder defaultBuilder = exoVideoView.trackSelector.buildUponParameters();
                                     defaultBuilder.setRendererDisabled(2, false);
                                     defaultBuilder.setSelectionOverride(2, groups, selectionOverride);
@@ -2548,7 +2547,7 @@ public class ExoVideoPlaybackControlView extends FrameLayout {
 
                                 }else {
                                     TrackGroupArray groups = exoVideoView.trackSelector.getCurrentMappedTrackInfo().getTrackGroups(2);
-                                    DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(0, 0);
+                                    DefaultTrackSelector.SelectionOverride selectionOverride = new DefaultTrackSelector.SelectionOverride(position, 0);
                                     DefaultTrackSelector.Parameters.Builder defaultBuilder = exoVideoView.trackSelector.buildUponParameters();
                                     defaultBuilder.setRendererDisabled(2, false);
                                     defaultBuilder.setSelectionOverride(2, groups, selectionOverride);
